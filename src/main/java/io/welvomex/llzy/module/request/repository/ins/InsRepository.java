@@ -1,0 +1,15 @@
+package io.welvomex.llzy.module.request.repository.ins;
+
+import io.welvomex.llzy.base.data.DataSourceListener;
+
+/**
+ * Each request method is asynchronous and reports back only through the listener passed in.
+ */
+public interface InsRepository {
+
+    void requestDoVerify(String token, String code, int type, DataSourceListener.OnRequestListener listener);
+
+    void requestUploadFile(String userId, DataSourceListener.OnRequestListener listener);
+
+    void requestProvinceList(String parentId, DataSourceListener.OnRequestListener listener);
+}

@@ -1,0 +1,39 @@
+package io.welvomex.llzy.module.request.source.cms;
+
+import android.text.TextUtils;
+
+import io.welvomex.llzy.base.data.BaseDataSource;
+import io.welvomex.llzy.base.data.DataSourceListener;
+import io.welvomex.llzy.base.data.SimpleDataSource;
+import io.welvomex.llzy.module.request.viewmodel.httpres.InviteStudent;
+
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+/**
+ * v1/cms/miniapp/qrcode/class/{classId}
+ * 输入：
+ * -页面地址
+ * -场景参数，例如：邀请码
+ * -班级ID
+ */
+public class InviteStudentDataSource extends SimpleDataSource<InviteStudent> {
+
+    @Override
+    public void getRemoteData(BaseDataSource<InviteStudent> instance, DataSourceListener.OnRequestListener<InviteStudent> onRequestListener, DataSourceListener.OnRequestDataSourceListener<InviteStudent> onRequestDataSourceListener, Object... objects) {
+        // Arguments in order: path, scene, classId. Path and scene are optional body fields, but
+        // classId goes into the URL without any check.
+        String path = (String) objects[0];
+        String scene = (String) objects[1];
+        String classId = (String) objects[2];
+        SortedMap<String, Object> params = new TreeMap<>();
+        if (!TextUtils.isEmpty(path)) {
+            params.put("path", path);
+        }
+        if (!TextUtils.isEmpty(scene)) {
+            params.put("scene", scene);
+        }
+        // A null classId would be written into the URL as the text "null".
+        post("inviteStudent", "v1/cms/miniapp/qrcode/class/" + classId, params, instance, onRequestListener, onRequestDataSourceListener, objects);
+    }
+}

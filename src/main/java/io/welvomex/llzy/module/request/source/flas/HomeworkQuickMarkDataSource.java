@@ -1,0 +1,27 @@
+package io.welvomex.llzy.module.request.source.flas;
+
+import io.welvomex.llzy.base.data.BaseDataSource;
+import io.welvomex.llzy.base.data.DataSourceListener;
+import io.welvomex.llzy.base.data.SimpleDataSource;
+import io.welvomex.llzy.base.viewmodel.BaseViewModel;
+
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+/**
+ * Sends a PATCH with an empty body; the path alone names the homework and student to quick-mark.
+ */
+public class HomeworkQuickMarkDataSource extends SimpleDataSource<BaseViewModel> {
+    @Override
+    public void getRemoteData(BaseDataSource<BaseViewModel> baseDataSource,
+                              DataSourceListener.OnRequestListener<BaseViewModel> onRequestListener,
+                              DataSourceListener.OnRequestDataSourceListener<BaseViewModel> requestDataSourceListener,
+                              Object... params) {
+        String homeworkId = (String) params[0];
+        String studentId = (String) params[1];
+        // The map stays empty, but common() is still given one rather than null.
+        SortedMap<String, Object> paramsMap = new TreeMap<>();
+        common("homeworkQuickMark", "v1/flas/homework/" + homeworkId + "/" + studentId, "PATCH",
+                paramsMap, baseDataSource, onRequestListener, requestDataSourceListener, params);
+    }
+}

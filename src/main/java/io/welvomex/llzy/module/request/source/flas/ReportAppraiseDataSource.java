@@ -1,0 +1,24 @@
+package io.welvomex.llzy.module.request.source.flas;
+
+import io.welvomex.llzy.base.data.BaseDataSource;
+import io.welvomex.llzy.base.data.DataSourceListener;
+import io.welvomex.llzy.base.data.SimpleDataSource;
+import io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics;
+
+/**
+ * Fetches comment statistics for a homework under the tag checkAppraise.
+ */
+public class ReportAppraiseDataSource extends SimpleDataSource<CheckStatistics> {
+    @Override
+    public void getRemoteData(BaseDataSource<CheckStatistics> baseDataSource,
+                              DataSourceListener.OnRequestListener<CheckStatistics> onRequestListener,
+                              DataSourceListener.OnRequestDataSourceListener<CheckStatistics> requestDataSourceListener,
+                              Object... params) {
+        // params[0] is the homework id and params[1] the sync id, joined in that order in the
+        // path.
+        String homeworkId = (String) params[0];
+        String localSyncId = (String) params[1];
+        get("checkAppraise", "v1/flas/homework/comment/" + homeworkId + "/" + localSyncId, baseDataSource,
+                onRequestListener, requestDataSourceListener, params);
+    }
+}

@@ -1,0 +1,24 @@
+package io.welvomex.llzy.module.request.source.flas;
+
+import io.welvomex.llzy.base.data.BaseDataSource;
+import io.welvomex.llzy.base.data.DataSourceListener;
+import io.welvomex.llzy.base.data.SimpleDataSource;
+import io.welvomex.llzy.module.request.viewmodel.httpres.ReportDetailV2;
+
+/**
+ * Fetches the report detail from the report/new path for a given member and homework.
+ */
+public class ReportDetailV2DataSource extends SimpleDataSource<ReportDetailV2> {
+    @Override
+    public void getRemoteData(BaseDataSource<ReportDetailV2> baseDataSource,
+                              DataSourceListener.OnRequestListener<ReportDetailV2> onRequestListener,
+                              DataSourceListener.OnRequestDataSourceListener<ReportDetailV2> requestDataSourceListener,
+                              Object... params) {
+        // The member id comes from params[0] here, not from the cached user, so any member can be
+        // asked for.
+        String memberId = (String) params[0];
+        String homeworkNo = (String) params[1];
+        get("homeworkReportDetailV2", "v1/flas/homework/report/new/" + memberId + "/" + homeworkNo, baseDataSource,
+                onRequestListener, requestDataSourceListener, params);
+    }
+}

@@ -1,0 +1,20 @@
+package io.welvomex.llzy.module.request.source.openapi;
+
+import io.welvomex.llzy.base.data.BaseDataSource;
+import io.welvomex.llzy.base.data.DataSourceListener;
+import io.welvomex.llzy.base.data.SimpleDataSource;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MemberList;
+
+public class MemberClassDataSource extends SimpleDataSource<MemberList> {
+
+    @Override
+    public void getRemoteData(BaseDataSource<MemberList> baseDataSource,
+                              DataSourceListener.OnRequestListener<MemberList> listener,
+                              DataSourceListener.OnRequestDataSourceListener<MemberList> requestDataSourceListener,
+                              Object... objectParams) {
+        String schoolCode = (String) objectParams[0];
+        String memberType = (String) objectParams[1];
+        String url = "v2/school/classes/user/" + schoolCode + "/" + memberType;
+        get("memberClass", url, baseDataSource, listener, requestDataSourceListener, objectParams);
+    }
+}

@@ -1,0 +1,52 @@
+package io.welvomex.llzy.module.ui.assign.addresource.dialog.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import io.welvomex.llzy.module.common.adapter.CommonSelectAdapter;
+import io.welvomex.llzy.module.request.viewmodel.httpres.AllVersionGrade;
+
+/**
+ * Book choices for the filter dialog; collapsed, it shows at most the first nine items.
+ */
+public class FilterBookAdapter extends CommonSelectAdapter<AllVersionGrade.TextBooks> {
+
+    private boolean mIsExpand = true;
+
+    public FilterBookAdapter(Context context) {
+        super(context, 0, true);
+    }
+
+    /**
+     * Marks the first item whose code equals the given book's code; the flags of the other items
+     * are left unchanged.
+     */
+    public void setSelect(AllVersionGrade.TextBooks textBooks) {
+        for (int i = 0; i < mDataList.size(); i++) {
+            // A null book or an empty code selects nothing, but the list is still refreshed.
+            if (textBooks != null && !TextUtils.isEmpty(textBooks.getCode())) {
+                if (textBooks.getCode().equals(mDataList.get(i).getCode())) {
+                    mDataList.get(i).setSelect(true);
+                    break;
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setExpand(boolean isExpand) {
+        mIsExpand = isExpand;
+        notifyDataSetChanged();
+    }
+
+    public boolean isExpand() {
+        return mIsExpand;
+    }
+
+    @Override
+    public int getCount() {
+        // Collapsed state reports a fixed count of nine whatever the list size.
+        return mIsExpand ? super.getCount() : 9;
+    }
+
+}

@@ -1,0 +1,52 @@
+package io.welvomex.llzy.module.ui.assign.addresource.dialog.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import io.welvomex.llzy.module.common.adapter.CommonSelectAdapter;
+import io.welvomex.llzy.module.request.viewmodel.httpres.AllVersionGrade;
+
+/**
+ * Grade choices for the filter dialog; collapsed, it shows at most the first nine items.
+ */
+public class FilterGradeAdapter extends CommonSelectAdapter<AllVersionGrade.Grades> {
+
+    private boolean mIsExpand = true;
+
+    public FilterGradeAdapter(Context context) {
+        super(context, 0, true);
+    }
+
+    /**
+     * Marks the first item whose code equals the given grade's code; the flags of the other items
+     * are left unchanged.
+     */
+    public void setSelect(AllVersionGrade.Grades grades) {
+        for (int i = 0; i < mDataList.size(); i++) {
+            // A null grade or an empty code selects nothing, but the list is still refreshed.
+            if (grades != null && !TextUtils.isEmpty(grades.getCode())) {
+                if (grades.getCode().equals(mDataList.get(i).getCode())) {
+                    mDataList.get(i).setSelect(true);
+                    break;
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setExpand(boolean isExpand) {
+        mIsExpand = isExpand;
+        notifyDataSetChanged();
+    }
+
+    public boolean isExpand() {
+        return mIsExpand;
+    }
+
+    @Override
+    public int getCount() {
+        // Collapsed state reports a fixed count of nine whatever the list size.
+        return mIsExpand ? super.getCount() : 9;
+    }
+
+}
