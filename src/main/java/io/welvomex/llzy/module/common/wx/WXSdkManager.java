@@ -220,7 +220,7 @@ public class WXSdkManager {
         if (ConfigManager.getInstance().getServer(context) == 0) {
             type = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         } else {
-            type = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW;
+            type = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
         }
         return type;
     }
