@@ -40,16 +40,17 @@ public class CacheUtil {
         }
     }
 
-    public static synchronized Object getObject(String key, Object defaultObject) {
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T getObject(String key, T defaultObject) {
         if (sCache.containsKey(key)) {
-            return sCache.get(key);
+            return (T) sCache.get(key);
         }
         File file = getFile(key);
         if (file.exists()) {
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
                 Object object = in.readObject();
                 sCache.put(key, object);
-                return object;
+                return (T) object;
             } catch (Exception e) {
                 LogUtils.e("getObject " + key + " : " + e.getMessage());
             }

@@ -94,6 +94,12 @@ public class FragmentAssignAssistSyncBindingImpl extends FragmentAssignAssistSyn
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so both follow one lifecycle.

@@ -104,6 +104,17 @@ public class FragmentAssignBaseBindingImpl extends FragmentAssignBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole binding pass, since the layout holds no binding

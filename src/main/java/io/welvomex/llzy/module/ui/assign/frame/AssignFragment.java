@@ -112,6 +112,12 @@ public class AssignFragment extends BasePagerTitleFragment<AssignPagerAdapter, F
     }
 
     @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        mPagerAdapter.onFragmentResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Stops any shared media playback that was started from the pages of this screen.

@@ -303,11 +303,11 @@ public class AlbumSelectFragment extends BaseTitleFragment<FragmentAblumSelectBi
         // The menu reads "confirm" in multi-select mode and "cancel" otherwise, matching the two
         // branches below.
         if (mMultiSelect) {
-            List<Image> list = mImageAdapter.getSelect();
+            List<Uri> list = mImageAdapter.getSelect();
             if (Utils.isNotEmpty(list)) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                // The selected Image objects are returned as a Parcelable list under the same key
+                // The selected image Uris are returned as a Parcelable list under the same key
                 // used for single picks.
                 bundle.putParcelableArrayList("com.yalantis.ucrop.OutputUri", new ArrayList<>(list));
                 intent.putExtra("data", bundle);

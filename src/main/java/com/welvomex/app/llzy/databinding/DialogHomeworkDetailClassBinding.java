@@ -1,0 +1,66 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+
+/**
+ * Binding for dialog_homework_detail_class.
+ */
+public abstract class DialogHomeworkDetailClassBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout layoutBase;
+
+  @NonNull
+  public final TextView textConfirm;
+
+  protected DialogHomeworkDetailClassBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutBase, TextView textConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutBase = layoutBase;
+    this.textConfirm = textConfirm;
+  }
+
+  @NonNull
+  public static DialogHomeworkDetailClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHomeworkDetailClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeworkDetailClassBinding>inflateInternal(inflater, R.layout.dialog_homework_detail_class, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogHomeworkDetailClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogHomeworkDetailClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogHomeworkDetailClassBinding>inflateInternal(inflater, R.layout.dialog_homework_detail_class, null, false, component);
+  }
+
+  public static DialogHomeworkDetailClassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogHomeworkDetailClassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogHomeworkDetailClassBinding)bind(component, view, R.layout.dialog_homework_detail_class);
+  }
+}

@@ -1,0 +1,89 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.app.llzy.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class DialogMarkingChangeStudentBindingImpl extends DialogMarkingChangeStudentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.magicIndicator, 1);
+        sViewsWithIds.put(R.id.imageExplain, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.layoutExplain, 4);
+        sViewsWithIds.put(R.id.textConfirm, 5);
+    }
+
+    public DialogMarkingChangeStudentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogMarkingChangeStudentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (FrameLayout) bindings[0]
+            , (LinearLayout) bindings[4]
+            , (MagicIndicator) bindings[1]
+            , (RecyclerView) bindings[3]
+            , (TextView) bindings[5]
+            );
+        this.layoutBase.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+
+/**
+ * Binding for fragment_help_web.
+ */
+public abstract class FragmentHelpWebBinding extends ViewDataBinding {
+  protected FragmentHelpWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentHelpWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHelpWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHelpWebBinding>inflateInternal(inflater, R.layout.fragment_help_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHelpWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentHelpWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHelpWebBinding>inflateInternal(inflater, R.layout.fragment_help_web, null, false, component);
+  }
+
+  public static FragmentHelpWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHelpWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHelpWebBinding)bind(component, view, R.layout.fragment_help_web);
+  }
+}

@@ -1,0 +1,67 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import io.welvomex.llzy.widget.NoSwipeAnimationViewPager;
+
+/**
+ * Binding for fragment_main.
+ */
+public abstract class FragmentMainBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final NoSwipeAnimationViewPager viewPager;
+
+  protected FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, NoSwipeAnimationViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, R.layout.fragment_main, null, false, component);
+  }
+
+  public static FragmentMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMainBinding)bind(component, view, R.layout.fragment_main);
+  }
+}

@@ -1,0 +1,121 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvomex.app.llzy.BR;
+import com.welvomex.app.llzy.R;
+
+public class FragmentProblemImageBindingImpl extends FragmentProblemImageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"part_customer_no_data"},
+            new int[] {1},
+            new int[] {R.layout.part_customer_no_data});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gridView, 2);
+        sViewsWithIds.put(R.id.textCount, 3);
+        sViewsWithIds.put(R.id.textPreView, 4);
+        sViewsWithIds.put(R.id.textConfirm, 5);
+    }
+
+    public FragmentProblemImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentProblemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (RecyclerView) bindings[2]
+            , (FrameLayout) bindings[0]
+            , (PartCustomerNoDataBinding) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            );
+        this.layoutBase.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        layoutNoData.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutNoData.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutNoData.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutNoData((PartCustomerNoDataBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutNoData(PartCustomerNoDataBinding LayoutNoData, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutNoData);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): LayoutNoData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,93 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutAvatar, 1);
+        sViewsWithIds.put(R.id.imageHead, 2);
+        sViewsWithIds.put(R.id.layoutName, 3);
+        sViewsWithIds.put(R.id.textName, 4);
+        sViewsWithIds.put(R.id.textSchoolName, 5);
+        sViewsWithIds.put(R.id.textClassName, 6);
+        sViewsWithIds.put(R.id.layoutAddress, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CircleImageView) bindings[2]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+
+/**
+ * Binding for item_assist_assign_unit_period: the views of its layout, by id.
+ */
+public abstract class ItemAssistAssignUnitPeriodBinding extends ViewDataBinding {
+  protected ItemAssistAssignUnitPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAssistAssignUnitPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAssistAssignUnitPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAssistAssignUnitPeriodBinding>inflateInternal(inflater, R.layout.item_assist_assign_unit_period, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAssistAssignUnitPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAssistAssignUnitPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAssistAssignUnitPeriodBinding>inflateInternal(inflater, R.layout.item_assist_assign_unit_period, null, false, component);
+  }
+
+  public static ItemAssistAssignUnitPeriodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAssistAssignUnitPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAssistAssignUnitPeriodBinding)bind(component, view, R.layout.item_assist_assign_unit_period);
+  }
+}

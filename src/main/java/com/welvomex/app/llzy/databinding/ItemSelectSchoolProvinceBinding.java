@@ -1,0 +1,66 @@
+package com.welvomex.app.llzy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
+
+/**
+ * Binding for item_select_school_province: the views of its layout, by id.
+ */
+public abstract class ItemSelectSchoolProvinceBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final View viewLine;
+
+  protected ItemSelectSchoolProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent,
+      View viewLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static ItemSelectSchoolProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectSchoolProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectSchoolProvinceBinding>inflateInternal(inflater, R.layout.item_select_school_province, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectSchoolProvinceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectSchoolProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectSchoolProvinceBinding>inflateInternal(inflater, R.layout.item_select_school_province, null, false, component);
+  }
+
+  public static ItemSelectSchoolProvinceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectSchoolProvinceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectSchoolProvinceBinding)bind(component, view, R.layout.item_select_school_province);
+  }
+}

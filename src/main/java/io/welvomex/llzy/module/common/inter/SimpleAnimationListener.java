@@ -1,0 +1,24 @@
+package io.welvomex.llzy.module.common.inter;
+
+import android.view.animation.Animation;
+
+/**
+ * AnimationListener with empty callbacks, so a caller overrides only the ones it needs.
+ */
+public abstract class SimpleAnimationListener implements Animation.AnimationListener {
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

@@ -1,0 +1,78 @@
+package io.welvomex.llzy.module.request.viewmodel.httpres;
+
+import io.welvomex.llzy.base.viewmodel.BaseViewModel;
+import io.welvomex.llzy.module.common.adapter.viewmodel.BaseSelect;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GroupItem extends BaseViewModel {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String groupCode;
+        private String groupName;
+        private List<MemberBean> groupMemberInfo;
+
+        public String getGroupCode() {
+            return groupCode;
+        }
+
+        public void setGroupCode(String groupCode) {
+            this.groupCode = groupCode;
+        }
+
+        public String getGroupName() {
+            return groupName;
+        }
+
+        public void setGroupName(String groupName) {
+            this.groupName = groupName;
+        }
+
+        public List<MemberBean> getGroupMemberInfo() {
+            return groupMemberInfo;
+        }
+
+        public void setGroupMemberInfo(List<MemberBean> groupMemberInfo) {
+            this.groupMemberInfo = groupMemberInfo;
+        }
+    }
+
+    public static class MemberBean extends BaseSelect implements Serializable {
+        private String memberCode;
+        private String memberName;
+
+        public String getMemberCode() {
+            return memberCode;
+        }
+
+        public void setMemberCode(String memberCode) {
+            this.memberCode = memberCode;
+        }
+
+        public String getMemberName() {
+            return memberName;
+        }
+
+        public void setMemberName(String memberName) {
+            this.memberName = memberName;
+        }
+
+        /**
+         * The list shows the memberName as the item text.
+         */
+        @Override
+        public String getContent() {
+            return memberName;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package io.welvomex.llzy.module.request.viewmodel.httpres;
+
+import io.welvomex.llzy.base.viewmodel.BaseViewModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HelpQuestionList extends BaseViewModel {
+    private List<DataBean> list;
+
+    public List<DataBean> getList() {
+        return list;
+    }
+
+    public void setList(List<DataBean> list) {
+        this.list = list;
+    }
+
+    /**
+     * One help question. The question-content request returns the same shape, so it is also a
+     * response.
+     */
+    public static class DataBean extends BaseViewModel implements Serializable {
+        private String id;
+        private String title;
+        private String remark;
+        private ContentBean content;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public ContentBean getContent() {
+            return content;
+        }
+
+        public void setContent(ContentBean content) {
+            this.content = content;
+        }
+    }
+
+    public static class ContentBean implements Serializable {
+        /**
+         * The answer as an HTML page.
+         */
+        private String html;
+
+        public String getHtml() {
+            return html;
+        }
+
+        public void setHtml(String html) {
+            this.html = html;
+        }
+    }
+}

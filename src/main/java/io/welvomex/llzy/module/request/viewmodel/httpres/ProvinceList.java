@@ -1,0 +1,56 @@
+package io.welvomex.llzy.module.request.viewmodel.httpres;
+
+import io.welvomex.llzy.base.viewmodel.BaseViewModel;
+
+import java.util.List;
+
+public class ProvinceList extends BaseViewModel {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String areaName;
+        private String provinceId;
+        private String cityId;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public void setAreaName(String areaName) {
+            this.areaName = areaName;
+        }
+
+        public String getProvinceId() {
+            return provinceId;
+        }
+
+        public void setProvinceId(String provinceId) {
+            this.provinceId = provinceId;
+        }
+
+        public String getCityId() {
+            return cityId;
+        }
+
+        public void setCityId(String cityId) {
+            this.cityId = cityId;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package io.welvomex.llzy.module.request.viewmodel.params;
+
+/**
+ * A picture of a quick homework: local file, and its URL and source code once uploaded.
+ */
+public class ImageBean {
+    private String localPath;
+    private String webUrl;
+    private String sourceCode;
+
+    public ImageBean() {
+    }
+
+    public ImageBean(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getWebUrl() {
+        return webUrl;
+    }
+
+    public void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+    }
+
+    public String getSourceCode() {
+        return sourceCode;
+    }
+
+    public void setSourceCode(String sourceCode) {
+        this.sourceCode = sourceCode;
+    }
+}

@@ -1,0 +1,25 @@
+package io.welvomex.llzy.module.request.viewmodel.params;
+
+/**
+ * One entry of a batch marking submit.
+ */
+public class ListSubmitParams {
+    private String remarkNo;
+    private String result;
+
+    public String getRemarkNo() {
+        return remarkNo;
+    }
+
+    public void setRemarkNo(String remarkNo) {
+        this.remarkNo = remarkNo;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,69 @@
+package io.welvomex.llzy.module.request.viewmodel.params;
+
+import java.util.List;
+
+/**
+ * Teaching classes to add (classInfos) and to remove (dels).
+ */
+public class TeachParams {
+    private List<ClassInfos> classInfos;
+    private List<Dels> dels;
+
+    public List<ClassInfos> getClassInfos() {
+        return classInfos;
+    }
+
+    public void setClassInfos(List<ClassInfos> classInfos) {
+        this.classInfos = classInfos;
+    }
+
+    public List<Dels> getDels() {
+        return dels;
+    }
+
+    public void setDels(List<Dels> dels) {
+        this.dels = dels;
+    }
+
+    public static class ClassInfos {
+        private String subjectCode;
+        private String classCode;
+
+        public String getSubjectCode() {
+            return subjectCode;
+        }
+
+        public void setSubjectCode(String subjectCode) {
+            this.subjectCode = subjectCode;
+        }
+
+        public String getClassCode() {
+            return classCode;
+        }
+
+        public void setClassCode(String classCode) {
+            this.classCode = classCode;
+        }
+    }
+
+    public static class Dels {
+        private String subjectCode;
+        private String classCode;
+
+        public String getSubjectCode() {
+            return subjectCode;
+        }
+
+        public void setSubjectCode(String subjectCode) {
+            this.subjectCode = subjectCode;
+        }
+
+        public String getClassCode() {
+            return classCode;
+        }
+
+        public void setClassCode(String classCode) {
+            this.classCode = classCode;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package io.welvomex.llzy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.welvomex.llzy.module.ui.start.StartActivity;
+import me.yokeyword.fragmentation.SupportActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app under Robolectric the way a person would: starts it from the launcher, follows
+ * the activities it opens, and reads what the screen on top shows.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts StartActivity as the launcher does, runs past the splash, and returns the activity then on top. */
+    public static Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName("com.welvomex.app.llzy", StartActivity.class.getName());
+        Activity splash = Robolectric.buildActivity(StartActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        return follow(splash);
+    }
+
+    /** Opens the activity that {@code from} started last, if any, and returns the one on top. */
+    public static Activity follow(Activity from) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            return from;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, next).setup().get();
+            idle();
+            return follow(activity);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void idle(Duration duration) {
+        ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The top fragment of the activity's Fragmentation stack, or null. */
+    public static Fragment topFragment(Activity activity) {
+        if (activity instanceof SupportActivity) {
+            Object top = ((SupportActivity) activity).getTopFragment();
+            return top instanceof Fragment ? (Fragment) top : null;
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews of the activity, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** One line per fact: the activity, its top fragment and the texts it shows. */
+    public static String describe(Activity activity) {
+        Fragment top = topFragment(activity);
+        return "activity: " + activity.getClass().getName() + "\n"
+                + "fragment: " + (top == null ? "-" : top.getClass().getName()) + "\n"
+                + "texts: " + texts(activity) + "\n";
+    }
+}

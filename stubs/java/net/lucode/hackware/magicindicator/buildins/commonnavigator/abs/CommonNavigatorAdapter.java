@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MagicIndicator's CommonNavigatorAdapter (net.lucode.hackware.magicindicator),
+ * which no registry serves: gives the CommonNavigator its titles and its indicator.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    /**
+     * May return null for no indicator.
+     */
+    public abstract IPagerIndicator getIndicator(Context context);
+}
