@@ -42,7 +42,7 @@ public final class Screens {
     /** Opens the activity that {@code from} started last, if any, and returns the one on top. */
     public static Activity follow(Activity from) {
         Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        if (next == null) {
+        if (next == null || next.getComponent() == null) {
             return from;
         }
         try {
@@ -62,6 +62,37 @@ public final class Screens {
 
     public static void idle(Duration duration) {
         ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, giving the app's HTTP calls (on their own
+     * threads) time to answer; fails after ten seconds.
+     */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Types into a field as a person would. */
+    public static void type(android.widget.EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     /** The top fragment of the activity's Fragmentation stack, or null. */
@@ -98,11 +129,23 @@ public final class Screens {
         }
     }
 
-    /** One line per fact: the activity, its top fragment and the texts it shows. */
+    /** The texts of the dialogs shown over the fragment (its own and its children's). */
+    public static List<String> dialogTexts(Fragment fragment) {
+        List<String> texts = new ArrayList<>();
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                collect(child.getView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** One line per fact: the activity, its top fragment, the texts it shows and its dialogs'. */
     public static String describe(Activity activity) {
         Fragment top = topFragment(activity);
         return "activity: " + activity.getClass().getName() + "\n"
                 + "fragment: " + (top == null ? "-" : top.getClass().getName()) + "\n"
-                + "texts: " + texts(activity) + "\n";
+                + "texts: " + texts(activity) + "\n"
+                + "dialog: " + (top == null ? "[]" : dialogTexts(top)) + "\n";
     }
 }
