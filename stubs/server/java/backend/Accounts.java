@@ -46,7 +46,7 @@ public class Accounts {
     public synchronized String login(String loginName, String password, String terminalType) {
         Member member = find(loginName);
         if (member == null || !member.password.equals(password)) {
-            throw new HomeworkServer.ApiException(401, "1010", "账号或密码错误");
+            throw new HomeworkServer.ApiException(400, "1010", "账号或密码错误");
         }
         for (Map.Entry<String, Member> session : sessions.entrySet()) {
             if (session.getValue() == member) {
@@ -67,7 +67,8 @@ public class Accounts {
 
     /**
      * The member of a session. A token that a later login replaced gets 401 with that login's
-     * time and terminal; an unknown one 401 without them.
+     * time (in seconds, as the offline dialog reads it) and terminal; an unknown one 401 without
+     * them.
      */
     public synchronized Member memberOf(String token) {
         Member member = token == null ? null : sessions.get(token);
@@ -77,7 +78,7 @@ public class Accounts {
         Member replacedBy = token == null ? null : replacedSessions.get(token);
         JsonObject offline = new JsonObject();
         if (replacedBy != null) {
-            offline.addProperty("loginTime", replacedBy.loginTime);
+            offline.addProperty("loginTime", replacedBy.loginTime / 1000);
             offline.addProperty("terminalType", replacedBy.terminalType);
         }
         offline.addProperty("message", "登录已失效, 请重新登录");
@@ -132,6 +133,10 @@ public class Accounts {
 
         public String getId() {
             return id;
+        }
+
+        public String getSubjectCode() {
+            return subjectCode;
         }
     }
 

@@ -118,7 +118,7 @@ public class EditServerFragment extends BaseTitleFragment<FragmentEditServerBind
         Bundle bundle = new Bundle();
         bundle.putParcelable("server", mServer);
         // A result code of -1 together with the "server" key is what
-        // ServerFragment.onActivityResult checks for.
+        // ServerFragment.onFragmentResult checks for.
         setFragmentResult(-1, bundle);
         pop();
     }

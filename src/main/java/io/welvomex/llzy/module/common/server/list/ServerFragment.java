@@ -145,7 +145,7 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
     @Override
     public void onServerItemEdit(int position, Server server) {
         mEditPosition = position;
-        start(EditServerFragment.newInstance(server));
+        startForResult(EditServerFragment.newInstance(server), 1);
     }
 
     private void autoRestartApp(Context context) {
@@ -159,13 +159,11 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with result -1 is handled; the server is read from the "server" key
-        // inside the "data" bundle extra.
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        // Only request code 1 with result -1 is handled; the server is read from the "server" key.
         if (resultCode == -1 && requestCode == 1) {
-            Bundle bundle = data.getBundleExtra("data");
-            Server server = bundle.getParcelable("server");
+            Server server = data.getParcelable("server");
             notifyServerItem(server);
         }
     }
@@ -188,7 +186,7 @@ public class ServerFragment extends BaseTitleFragment<FragmentServerBinding>
         super.onClick(v);
         switch (v.getId()) {
             case R.id.fabAddServer:
-                start(EditServerFragment.newInstance());
+                startForResult(EditServerFragment.newInstance(), 1);
                 break;
 
             default:

@@ -8,8 +8,9 @@ public class CheckListParams {
     private long endTime;
     private String createTime;
     private boolean homeworkReport;
-    private int pageNumber;
-    private int pageSize;
+    // The lists start on page 1, ten to a page, unless the screen sets other values.
+    private int pageNumber = 1;
+    private int pageSize = 10;
 
     public String getClassCode() {
         return classCode;

@@ -1,0 +1,163 @@
+package io.welvomex.llzy;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.welvomex.app.llzy.R;
+
+/**
+ * Steps the start and account tests share: logging in through the login screen, finding views and
+ * texts on a screen, the last toast, and the SMS codes the server writes to its log.
+ */
+final class AccountSteps {
+    private static final Pattern SMS = Pattern.compile("SMS code for (\\S+): (\\d+)");
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+
+    static {
+        Logger.getLogger("backend").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                Matcher matcher = SMS.matcher(String.valueOf(record.getMessage()));
+                if (matcher.find()) {
+                    CODES.put(matcher.group(1), matcher.group(2));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    private AccountSteps() {
+    }
+
+    /** The last SMS code the server logged for the phone, waiting for it to arrive. */
+    static String smsCode(String phone) {
+        Screens.waitFor(() -> CODES.containsKey(phone));
+        return CODES.remove(phone);
+    }
+
+    /** Types the account and password on the login screen, presses login and follows to Main. */
+    static Activity login(Activity loginActivity, String account, String password) {
+        View view = Screens.topFragment(loginActivity).getView();
+        Screens.type(view.findViewById(R.id.editAccount), account);
+        Screens.type(view.findViewById(R.id.editPassword), password);
+        Screens.click(view.findViewById(R.id.btnLogin));
+        Screens.waitFor(() -> Shadows.shadowOf(loginActivity).peekNextStartedActivity() != null);
+        return Screens.follow(loginActivity);
+    }
+
+    /** Waits until the activity's top fragment is of the type, and returns it. */
+    static <T extends Fragment> T top(Activity activity, Class<T> type) {
+        Screens.waitFor(() -> type.isInstance(Screens.topFragment(activity)));
+        return type.cast(Screens.topFragment(activity));
+    }
+
+    static void type(Fragment fragment, int id, String text) {
+        Screens.type((EditText) fragment.getView().findViewById(id), text);
+    }
+
+    static void click(Fragment fragment, int id) {
+        Screens.click(fragment.getView().findViewById(id));
+    }
+
+    /** Clicks the title bar's menu of a titled screen. */
+    static void menu(Fragment fragment) {
+        click(fragment, R.id.layoutMenu);
+    }
+
+    /** The shown view under root whose text is the text, or null. */
+    static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a view with the text shows under root, and returns it. */
+    static TextView shown(View root, String text) {
+        Screens.waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
+            return withText(root, text) != null;
+        });
+        return withText(root, text);
+    }
+
+    /** Waits until a view with the text shows under root, and clicks it. */
+    static void clickText(View root, String text) {
+        Screens.click(shown(root, text));
+    }
+
+    /** The first fragment of the type anywhere in the activity (dialogs and children too), or null. */
+    static <T extends Fragment> T find(Activity activity, Class<T> type) {
+        return find(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a fragment of the type shows anywhere in the activity, and returns it. */
+    static <T extends Fragment> T shown(Activity activity, Class<T> type) {
+        Screens.waitFor(() -> find(activity, type) != null && find(activity, type).getView() != null);
+        return find(activity, type);
+    }
+
+    /** The text of the last toast. */
+    static String lastToast() {
+        Screens.idle();
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView content = view == null ? null : view.findViewById(R.id.textContent);
+        return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    static String string(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+}
