@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The application Robolectric creates for each test in place of BaseApplication (its "Test"
  * naming rule). Robolectric keeps classes, and so their static fields, from one test to the next:
- * this drops the app's singletons after the app has started, so that no test sees the login, the
+ * this drops the app's singleton instances after the app has started, so that no test sees the login, the
  * database, the event subscribers or the caches of an earlier one.
  */
 public class TestBaseApplication extends BaseApplication {
@@ -36,11 +36,12 @@ public class TestBaseApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         try {
+            java.util.List<String> singletons = java.util.Arrays.asList(SINGLETONS);
             for (String name : SINGLETONS) {
                 for (Field field : Class.forName(name).getDeclaredFields()) {
                     int modifiers = field.getModifiers();
-                    if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()
-                            && field.getType() != android.content.Context.class) {
+                    if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)
+                            && singletons.contains(field.getType().getName())) {
                         field.setAccessible(true);
                         field.set(null, null);
                     }

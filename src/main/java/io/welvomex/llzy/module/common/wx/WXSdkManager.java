@@ -419,6 +419,7 @@ public class WXSdkManager {
      * @param homeworkNo homeworkNo  作业编号
      */
     public void requestWxShareHomeworkAppraise(Context context, String homeworkNo) {
+        init(context);
         WXWebpageObject webpage = new WXWebpageObject();
         String homeworkApprise = getHomeworkAppraiseUrl(context) + homeworkNo + "/" + User.getInstance().getData().getUserInfo().getMemberCode();
         webpage.webpageUrl = homeworkApprise;
