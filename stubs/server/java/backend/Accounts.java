@@ -135,6 +135,14 @@ public class Accounts {
             return id;
         }
 
+        public String getName() {
+            return name;
+        }
+
+        public String getSchoolName() {
+            return schoolName;
+        }
+
         public String getSubjectCode() {
             return subjectCode;
         }

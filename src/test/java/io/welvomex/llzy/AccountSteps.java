@@ -1,6 +1,12 @@
 package io.welvomex.llzy;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -8,9 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Handler;
@@ -20,6 +32,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.welvomex.app.llzy.R;
+
+import io.welvomex.llzy.module.common.location.GPSPresenter;
+import io.welvomex.llzy.module.ui.user.common.User;
 
 /**
  * Steps the start and account tests share: logging in through the login screen, finding views and
@@ -117,9 +132,16 @@ final class AccountSteps {
         return withText(root, text);
     }
 
-    /** Waits until a view with the text shows under root, and clicks it. */
+    /**
+     * Waits until a view with the text shows under root, and taps it: the tap goes to the view or
+     * the nearest one around it that takes clicks (a list row).
+     */
     static void clickText(View root, String text) {
-        Screens.click(shown(root, text));
+        View view = shown(root, text);
+        while (!view.hasOnClickListeners() && view != root && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        Screens.click(view);
     }
 
     /** The first fragment of the type anywhere in the activity (dialogs and children too), or null. */
@@ -159,5 +181,51 @@ final class AccountSteps {
 
     static String string(int id) {
         return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    static void grantLocation() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Puts the device at a point whose address the geocoder gives as province, city and district,
+     * with GPS on or off.
+     */
+    static void place(double latitude, double longitude, String province, String city, String district, boolean gpsOn) {
+        Address address = new Address(Locale.CHINA);
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        address.setAdminArea(province);
+        address.setLocality(city);
+        address.setSubLocality(district);
+        PlaceGeocoder.PLACES.clear();
+        PlaceGeocoder.PLACES.put(latitude + "," + longitude, address);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        Shadows.shadowOf(manager).simulateLocation(location);
+    }
+
+    /**
+     * The device's geocoder: the address put at a point (Robolectric's own geocoder answers per
+     * Geocoder object, and the app makes a new one for each look-up).
+     */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static final Map<String, Address> PLACES = new ConcurrentHashMap<>();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = PLACES.get(latitude + "," + longitude);
+            return address == null ? Collections.<Address>emptyList() : Collections.singletonList(address);
+        }
     }
 }
