@@ -20,6 +20,9 @@
  * student's correct rate counts a half right answer as half. Progress compares with the same
  * teacher's previous homework of the class and subject: the change of place in the ranking, and
  * a change of the correct rate of at least lowRate.
+ *
+ * A student's report places the student among the class's submitters: correctBeat and submitBeat
+ * are the shares of them with a lower correct rate and with a later submission.
  */
 package backend;
 
@@ -57,6 +60,8 @@ class ReportRoutes {
         server.route("GET", "v1/flas/homework/report/new/{homeworkNo}/{classCode}", true, this::detail);
         server.route("PATCH", "v1/flas/homework/report/setting/{homeworkNo}/{classCode}", true, this::editSetting);
         server.route("GET", "v1/flas/homework/comment/{homeworkNo}/{classCode}", true, this::appraise);
+        server.route("GET", "v1/flas/homework/report/{homeworkNo}/{classCode}", true, this::statistics);
+        server.route("GET", "v1/flas/homework/report/student/{homeworkNo}/{memberCode}", true, this::studentReport);
     }
 
     /** The class report (ReportDetailV2.DataBean). */
@@ -80,60 +85,7 @@ class ReportRoutes {
             data.add("targets", targets(homework));
             data.add("reportSetting", setting);
 
-            // Submission: complete (all answers, in time), overtime, partial (answers missing) and none.
-            JsonArray complete = new JsonArray();
-            JsonArray overtime = new JsonArray();
-            JsonArray partial = new JsonArray();
-            JsonArray unSubmit = new JsonArray();
-            JsonArray submit = new JsonArray();
-            int marked = 0;
-            int completeMarked = 0;
-            int correctAnswers = 0;
-            int halfAnswers = 0;
-            int wrongAnswers = 0;
-            double rateSum = 0;
-            for (JsonObject student : results.students) {
-                StudentResult result = results.byStudent.get(string(student, "studentCode"));
-                if (result == null) {
-                    unSubmit.add(student(student, null));
-                    continue;
-                }
-                submit.add(student(student, result));
-                if (result.answered < results.questions.size()) {
-                    partial.add(student(student, result));
-                } else if (result.submitTime > number(homework, "endTime")) {
-                    overtime.add(student(student, result));
-                } else {
-                    complete.add(student(student, result));
-                }
-                if (result.right + result.half + result.wrong > 0) {
-                    marked++;
-                }
-                if (result.right + result.half + result.wrong == results.questions.size()) {
-                    completeMarked++;
-                }
-                correctAnswers += result.right;
-                halfAnswers += result.half;
-                wrongAnswers += result.wrong;
-                rateSum += result.correctRate;
-            }
-            int memberCount = results.students.size();
-            double correctRate = submit.size() == 0 ? 0 : rateSum / submit.size();
-            data.addProperty("memberCount", memberCount);
-            data.addProperty("submitCount", submit.size());
-            data.addProperty("completeSubmitCount", complete.size());
-            data.addProperty("completeSubmitRate", memberCount == 0 ? 0 : (double) complete.size() / memberCount);
-            data.addProperty("markCount", marked);
-            data.addProperty("completeMarkCount", completeMarked);
-            data.addProperty("correctCount", String.valueOf(correctAnswers));
-            data.addProperty("halfCount", halfAnswers);
-            data.addProperty("errorCount", wrongAnswers);
-            data.addProperty("correctRate", correctRate);
-            data.add("submitStudents", submit);
-            data.add("completeSubmitStudents", complete);
-            data.add("overtimeSubmitStudents", overtime);
-            data.add("partialSubmitStudents", partial);
-            data.add("unSubmitStudents", unSubmit);
+            double correctRate = submissions(data, homework, results);
 
             int highError = 0;
             for (JsonObject question : results.questions) {
@@ -246,6 +198,178 @@ class ReportRoutes {
             data.add("nodes", catalog(homework, results.questions));
             return Response.data(data);
         }
+    }
+
+    /** The class report in its first form (CheckStatistics.DataBean): who submitted and the four levels. */
+    private Response statistics(Request request) {
+        synchronized (server.state()) {
+            JsonObject homework = ownHomework(request);
+            String classCode = targetClass(homework, request.path.get("classCode"));
+            ClassResults results = new ClassResults(homework, classCode);
+            JsonObject data = new JsonObject();
+            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
+            data.addProperty("title", string(homework, "homeworkName"));
+            data.addProperty("subject", string(homework, "subjectCode"));
+            data.addProperty("subjectName", subjectName(string(homework, "subjectCode")));
+            data.addProperty("memberCode", string(homework, "teacherId"));
+            data.addProperty("startTime", number(homework, "publishTime"));
+            data.addProperty("endTime", number(homework, "endTime"));
+            data.add("targets", targets(homework));
+            submissions(data, homework, results);
+            levels(data, results, setting(homework, classCode));
+            return Response.data(data);
+        }
+    }
+
+    /**
+     * One student's report (HomeworkDetail.DataBean): the student's marks per question against the
+     * class's submitters. A question without a mark has result -1, as the marking screens write it.
+     */
+    private Response studentReport(Request request) {
+        synchronized (server.state()) {
+            JsonObject homework = ownHomework(request);
+            String studentCode = request.path.get("memberCode");
+            JsonObject student = null;
+            for (JsonElement element : server.state().getAsJsonArray("students")) {
+                if (studentCode.equals(string(element.getAsJsonObject(), "studentCode"))) {
+                    student = element.getAsJsonObject();
+                }
+            }
+            if (student == null) {
+                throw new ApiException(404, "404", "学生不存在");
+            }
+            String classCode = targetClass(homework, string(student, "classCode"));
+            ClassResults results = new ClassResults(homework, classCode);
+            StudentResult result = results.byStudent.get(studentCode);
+            if (result == null) {
+                throw new ApiException(404, "404", "该学生还没有提交作业");
+            }
+            List<StudentResult> submitted = results.submitted();
+            double high = 0;
+            double sum = 0;
+            long earliest = result.submitTime;
+            int lowerRate = 0;
+            int later = 0;
+            for (StudentResult other : submitted) {
+                high = Math.max(high, other.correctRate);
+                sum += other.correctRate;
+                earliest = Math.min(earliest, other.submitTime);
+                if (other.correctRate < result.correctRate - EPSILON) {
+                    lowerRate++;
+                }
+                if (other.submitTime > result.submitTime) {
+                    later++;
+                }
+            }
+            JsonObject levels = new JsonObject();
+            levels(levels, results, setting(homework, classCode));
+
+            JsonObject data = new JsonObject();
+            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
+            data.addProperty("title", string(homework, "homeworkName"));
+            data.addProperty("subject", string(homework, "subjectCode"));
+            data.addProperty("subjectName", subjectName(string(homework, "subjectCode")));
+            data.addProperty("textBookCode", string(homework, "bookCode"));
+            data.addProperty("classCode", classCode);
+            data.addProperty("memberCode", studentCode);
+            data.addProperty("questionCount", String.valueOf(results.questions.size()));
+            data.addProperty("markCount", String.valueOf(result.right + result.half + result.wrong));
+            data.addProperty("correctCount", String.valueOf(result.right));
+            data.addProperty("halfCount", String.valueOf(result.half));
+            data.addProperty("errorCount", String.valueOf(result.wrong));
+            data.addProperty("correctRate", result.correctRate);
+            data.addProperty("high", high);
+            data.addProperty("average", sum / submitted.size());
+            data.addProperty("correctBeat", (double) lowerRate / submitted.size());
+            data.addProperty("submitTime", result.submitTime);
+            data.addProperty("earliestSubmitTime", earliest);
+            data.addProperty("submitBeat", (double) later / submitted.size());
+            for (String name : new String[]{"excellentCount", "goodCount", "passCount", "failCount"}) {
+                data.add(name, levels.get(name));
+            }
+            JsonArray questions = new JsonArray();
+            for (JsonObject question : results.questions) {
+                String questionNo = string(question, "questionNo");
+                JsonObject item = new JsonObject();
+                item.addProperty("questionNo", questionNo);
+                item.addProperty("questionName", string(question, "questionName"));
+                Integer mark = result.marks.get(questionNo);
+                item.addProperty("result", mark == null ? -1 : mark);
+                JsonObject answer = results.answerTo(result.submission, questionNo);
+                if (answer != null) {
+                    item.addProperty("answerPicture", server.fileUrl(string(answer, "answerPicture")));
+                }
+                JsonArray answers = new JsonArray();
+                if (string(question, "answer") != null) {
+                    JsonObject right = new JsonObject();
+                    right.addProperty("text", string(question, "answer"));
+                    answers.add(right);
+                }
+                item.add("answers", answers);
+                questions.add(item);
+            }
+            data.add("questions", questions);
+            return Response.data(data);
+        }
+    }
+
+    /** Who submitted (complete, overtime, partial) and who did not, with the marks counted; returns the mean correct rate. */
+    private double submissions(JsonObject data, JsonObject homework, ClassResults results) {
+        // Submission: complete (all answers, in time), overtime, partial (answers missing) and none.
+        JsonArray complete = new JsonArray();
+        JsonArray overtime = new JsonArray();
+        JsonArray partial = new JsonArray();
+        JsonArray unSubmit = new JsonArray();
+        JsonArray submit = new JsonArray();
+        int marked = 0;
+        int completeMarked = 0;
+        int correctAnswers = 0;
+        int halfAnswers = 0;
+        int wrongAnswers = 0;
+        double rateSum = 0;
+        for (JsonObject student : results.students) {
+            StudentResult result = results.byStudent.get(string(student, "studentCode"));
+            if (result == null) {
+                unSubmit.add(student(student, null));
+                continue;
+            }
+            submit.add(student(student, result));
+            if (result.answered < results.questions.size()) {
+                partial.add(student(student, result));
+            } else if (result.submitTime > number(homework, "endTime")) {
+                overtime.add(student(student, result));
+            } else {
+                complete.add(student(student, result));
+            }
+            if (result.right + result.half + result.wrong > 0) {
+                marked++;
+            }
+            if (result.right + result.half + result.wrong == results.questions.size()) {
+                completeMarked++;
+            }
+            correctAnswers += result.right;
+            halfAnswers += result.half;
+            wrongAnswers += result.wrong;
+            rateSum += result.correctRate;
+        }
+        int memberCount = results.students.size();
+        double correctRate = submit.size() == 0 ? 0 : rateSum / submit.size();
+        data.addProperty("memberCount", memberCount);
+        data.addProperty("submitCount", submit.size());
+        data.addProperty("completeSubmitCount", complete.size());
+        data.addProperty("completeSubmitRate", memberCount == 0 ? 0 : (double) complete.size() / memberCount);
+        data.addProperty("markCount", marked);
+        data.addProperty("completeMarkCount", completeMarked);
+        data.addProperty("correctCount", String.valueOf(correctAnswers));
+        data.addProperty("halfCount", halfAnswers);
+        data.addProperty("errorCount", wrongAnswers);
+        data.addProperty("correctRate", correctRate);
+        data.add("submitStudents", submit);
+        data.add("completeSubmitStudents", complete);
+        data.add("overtimeSubmitStudents", overtime);
+        data.add("partialSubmitStudents", partial);
+        data.add("unSubmitStudents", unSubmit);
+        return correctRate;
     }
 
     private void addGroup(JsonObject item, String name, List<JsonObject> students, int memberCount) {
@@ -592,6 +716,7 @@ class ReportRoutes {
                 StudentResult result = null;
                 if (submission != null) {
                     result = new StudentResult(string(homework, "homeworkNo"), student);
+                    result.submission = submission;
                     result.submitTime = number(submission, "submitTime");
                     result.overtime = result.submitTime > number(homework, "endTime");
                     byStudent.put(studentCode, result);
@@ -604,6 +729,9 @@ class ReportRoutes {
                     QuestionResult questionResult = byQuestion.get(questionNo);
                     if (answer != null) {
                         result.answered++;
+                    }
+                    if (mark != null) {
+                        result.marks.put(questionNo, mark);
                     }
                     if (mark == null) {
                         questionResult.unMarked.add(item);
@@ -649,6 +777,8 @@ class ReportRoutes {
         final String homeworkNo;
         final String studentCode;
         final JsonObject student;
+        final Map<String, Integer> marks = new LinkedHashMap<>();
+        JsonObject submission;
         long submitTime;
         boolean overtime;
         int answered;

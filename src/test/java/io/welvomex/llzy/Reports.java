@@ -128,4 +128,78 @@ final class Reports {
         }
         return view;
     }
+
+    /**
+     * The class report in its first form (CheckStatistics), asked for through the app's repository
+     * as the report screen's presenter asks for it (requestNumberList); the report screen is the
+     * host that would hand it to the student lists and the grade distribution.
+     */
+    static io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics.DataBean statistics(String homeworkNo, String classCode) {
+        final java.util.concurrent.atomic.AtomicReference<io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics> answer =
+                new java.util.concurrent.atomic.AtomicReference<>();
+        new io.welvomex.llzy.module.request.repository.flas.FlasRepositoryImpl().requestReportDetail(homeworkNo, classCode,
+                new io.welvomex.llzy.base.data.DataSourceListener.OnRequestListener<io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics>() {
+                    @Override
+                    public int onFinish(boolean success, io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics result, String body) {
+                        answer.set(result);
+                        return 0;
+                    }
+                });
+        Screens.waitFor(() -> answer.get() != null);
+        return answer.get().getData();
+    }
+
+    /** The class of the report's targets with the code. */
+    static io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics.Targets target(
+            io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics.DataBean report, String classCode) {
+        for (io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics.Targets target : report.getTargets()) {
+            if (classCode.equals(target.getClassCode())) {
+                return target;
+            }
+        }
+        throw new AssertionError("no class " + classCode);
+    }
+
+    /** Starts a screen from the report screen, as its host, and returns it once shown. */
+    static <T extends androidx.fragment.app.Fragment> T startFrom(CheckDetailFragment report, me.yokeyword.fragmentation.SupportFragment screen) {
+        report.start(screen);
+        Screens.waitFor(() -> Screens.topFragment(report.getActivity()) == screen && screen.getView() != null);
+        Screens.idle();
+        @SuppressWarnings("unchecked")
+        T shown = (T) screen;
+        return shown;
+    }
+
+    /** The student hands in every answer of the homework now, unmarked. */
+    static void submitUnmarked(backend.HomeworkServer server, String studentCode) {
+        for (com.google.gson.JsonElement element : server.state().getAsJsonArray("homeworks")) {
+            com.google.gson.JsonObject homework = element.getAsJsonObject();
+            if ("HW001".equals(homework.get("homeworkNo").getAsString())) {
+                com.google.gson.JsonArray answers = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonElement question : homework.getAsJsonArray("questions")) {
+                    com.google.gson.JsonObject answer = new com.google.gson.JsonObject();
+                    answer.add("questionNo", question.getAsJsonObject().get("questionNo"));
+                    answer.addProperty("answerPicture", "files/answer_" + studentCode + ".png");
+                    answers.add(answer);
+                }
+                com.google.gson.JsonObject submission = new com.google.gson.JsonObject();
+                submission.addProperty("studentCode", studentCode);
+                submission.add("submitTime", homework.get("publishTime"));
+                submission.add("answers", answers);
+                homework.getAsJsonArray("submissions").add(submission);
+            }
+        }
+    }
+
+    /** A pull down on a refresh layout, as a finger would make it. */
+    static void pull(View layout) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = 10;
+        float[] ys = {10, 200, 1200};
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, ys[i], 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, ys[ys.length - 1], 0));
+    }
 }
