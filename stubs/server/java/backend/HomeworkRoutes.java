@@ -272,8 +272,9 @@ class HomeworkRoutes {
         bean.addProperty("textBookCode", str(homework, "bookCode"));
         // The lists head their days by createTime in seconds.
         bean.addProperty("createTime", num(homework, "publishTime") / 1000);
-        bean.addProperty("startTime", num(homework, "startTime"));
-        bean.addProperty("endTime", num(homework, "endTime"));
+        // The app reads start and end times in seconds, as it does createTime.
+        bean.addProperty("startTime", num(homework, "startTime") / 1000);
+        bean.addProperty("endTime", num(homework, "endTime") / 1000);
         bean.addProperty("status", status(homework));
         bean.addProperty("markType", str(homework, "markType"));
         Accounts.Member owner = server.accounts().byId(str(homework, "teacherId"));

@@ -27,7 +27,6 @@ final class Homework {
         Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         Activity main = Screens.follow(login);
         Screens.idle();
-        OPENED.add(main);
         return main;
     }
 
@@ -124,30 +123,6 @@ final class Homework {
         }
     }
 
-    private static final java.util.List<Activity> OPENED = new java.util.ArrayList<>();
-
-    /**
-     * Takes the screens of the last test off the app's event bus, which outlives a test, so that
-     * the next test's screens alone answer its events.
-     */
-    static void close() {
-        for (Activity activity : OPENED) {
-            if (activity instanceof androidx.fragment.app.FragmentActivity) {
-                unregister(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager());
-            }
-        }
-        OPENED.clear();
-    }
-
-    private static void unregister(androidx.fragment.app.FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(fragment)) {
-                org.greenrobot.eventbus.EventBus.getDefault().unregister(fragment);
-            }
-            unregister(fragment.getChildFragmentManager());
-        }
-    }
-
     /** Opens a main tab by tapping its title in the bottom bar. */
     static void tab(Activity activity, String title) {
         View bar = activity.findViewById(R.id.textIndicator);
@@ -173,5 +148,114 @@ final class Homework {
             target = (View) target.getParent();
         }
         Screens.click(target);
+    }
+
+    /** Taps the shown text under the view (or the nearest clickable view holding it). */
+    static void tapIn(View root, String text) {
+        TextView found = shown(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" under " + root);
+        }
+        View target = found;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        Screens.click(target);
+    }
+
+    /** Waits until no shown view of the activity has this text. */
+    static void waitForNoText(Activity activity, String text) {
+        try {
+            Screens.waitFor(() -> shown(activity.getWindow().getDecorView(), text) == null);
+        } catch (AssertionError e) {
+            throw new AssertionError("still \"" + text + "\" in\n" + Screens.describe(activity), e);
+        }
+    }
+
+    /** The stored homework (or draft) with this number, or null. */
+    static com.google.gson.JsonObject stored(backend.HomeworkServer server, String key, String no) {
+        for (com.google.gson.JsonElement element : server.state().getAsJsonArray(key)) {
+            if (no.equals(element.getAsJsonObject().get("homeworkNo").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds a published homework of teacher 101 for one class, published and ending days from now. */
+    static com.google.gson.JsonObject publish(backend.HomeworkServer server, String no, String title, String type,
+                                              String classCode, int publishedDaysAgo, int endsInDays) {
+        long day = 24L * 60 * 60 * 1000;
+        com.google.gson.JsonObject homework = new com.google.gson.JsonObject();
+        homework.addProperty("homeworkNo", no);
+        homework.addProperty("homeworkName", title);
+        homework.addProperty("teacherId", "101");
+        homework.addProperty("subjectCode", "MATH");
+        homework.addProperty("homeworkType", type);
+        com.google.gson.JsonArray classes = new com.google.gson.JsonArray();
+        classes.add(classCode);
+        homework.add("classCodes", classes);
+        homework.addProperty("publishTime", System.currentTimeMillis() - publishedDaysAgo * day);
+        homework.addProperty("endTime", System.currentTimeMillis() + endsInDays * day);
+        homework.add("submissions", new com.google.gson.JsonArray());
+        server.state().getAsJsonArray("homeworks").add(homework);
+        return homework;
+    }
+
+    /**
+     * Puts a recorder in place of the WeChat API handle (WeChat is not installed here, so the SDK
+     * would refuse the request) and returns the requests handed to it.
+     */
+    static java.util.List<Object> recordWeChat() throws Exception {
+        final java.util.List<Object> requests = new java.util.ArrayList<>();
+        Object recorder = java.lang.reflect.Proxy.newProxyInstance(Homework.class.getClassLoader(),
+                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if ("sendReq".equals(method.getName())) {
+                        requests.add(args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        java.lang.reflect.Field field = io.welvomex.llzy.module.common.wx.WXSdkManager.class.getDeclaredField("mWXAPI");
+        field.setAccessible(true);
+        field.set(null, recorder);
+        return requests;
+    }
+
+    /** The view of the dialog shown over the fragment (its own or a child's), or null. */
+    static View dialog(Fragment fragment) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                return child.getView();
+            }
+            View inner = dialog(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Tells Robolectric's package manager that WeChat is installed. */
+    static void installWeChat() {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .installPackage(info);
+    }
+
+    /** The homework form's own title field on an assign page (the page's title bar has one too). */
+    static android.widget.EditText titleField(View page) {
+        if (page instanceof android.widget.EditText && page.getId() == R.id.textTitle) {
+            return (android.widget.EditText) page;
+        }
+        if (page instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) {
+                android.widget.EditText found = titleField(((ViewGroup) page).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,11 +1,17 @@
 package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,39 +20,156 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.HomeworkServer;
+import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.homework.detail.quickly.QuicklyDetailFragment;
+import io.welvomex.llzy.module.ui.main.MainFragment;
+import io.welvomex.llzy.util.TimeUtil;
 
-/** A published homework: reminding the students who have not submitted. */
+import java.util.List;
+
+/**
+ * A published homework: its detail, reminding, quick marking, recalling, sharing and assigning it
+ * again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkDetailTest {
+    private static final String TITLE = "第一单元 时、分、秒 练习";
     private HomeworkServer server;
+    private long endTime;
 
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
+        endTime = System.currentTimeMillis() + 2L * 24 * 60 * 60 * 1000;
+        homework("HW001").addProperty("endTime", endTime);
     }
 
     @After
     public void tearDown() {
-        Homework.close();
         server.stop();
     }
 
     private JsonObject homework(String no) {
-        for (JsonElement element : server.state().getAsJsonArray("homeworks")) {
-            if (no.equals(element.getAsJsonObject().get("homeworkNo").getAsString())) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return Homework.stored(server, "homeworks", no);
+    }
+
+    private QuicklyDetailFragment openDetail(Activity main) {
+        Homework.waitForText(main, TITLE);
+        Homework.tap(main, TITLE);
+        QuicklyDetailFragment detail = Homework.waitForScreen(main, QuicklyDetailFragment.class);
+        Homework.waitForText(main, "去批改");
+        return detail;
+    }
+
+    private void menu(Activity main, QuicklyDetailFragment detail, String item) {
+        Screens.click(detail.getView().findViewById(R.id.layoutMenu));
+        Homework.tapInPopup(item);
+    }
+
+    @Test
+    public void theDetailShowsTheHomeworkItsEndTimeAndItsStudents() {
+        Activity main = Homework.login();
+        openDetail(main);
+
+        Homework.waitForText(main, TimeUtil.getTime(endTime, "MM-dd HH:mm"));
+        Homework.waitForText(main, "三年级1班");
+        Homework.waitForText(main, "张小明");
+        Homework.waitForText(main, "赵小丽");
     }
 
     @Test
     public void theTeacherRemindsTheStudentsWhoHaveNotSubmitted() {
+        // The list offers reminders once a homework has ended.
+        homework("HW001").addProperty("endTime", System.currentTimeMillis() - 60000);
         Activity main = Homework.login();
         Homework.waitForText(main, "提醒提交");
         Homework.tap(main, "提醒提交");
 
         Homework.waitForToast("已提醒学生提交");
         assertEquals(1, homework("HW001").get("remindCount").getAsInt());
+    }
+
+    @Test
+    public void theTeacherQuickMarksAWholeHomework() {
+        // Quick marking is offered for assist homework.
+        homework("HW001").addProperty("homeworkType", "2");
+        Activity main = Homework.login();
+        Homework.waitForText(main, "快速批改");
+        Homework.tap(main, "快速批改");
+        Screens.click(Homework.dialog(Screens.topFragment(main)).findViewById(R.id.textConfirm));
+
+        Homework.waitForToast("作业正在批改中");
+        for (JsonElement submission : homework("HW001").getAsJsonArray("submissions")) {
+            assertTrue(submission.getAsJsonObject().get("mark").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void quickMarkingIsRefusedWhenNothingIsSubmitted() {
+        homework("HW001").addProperty("homeworkType", "2");
+        homework("HW001").add("submissions", new com.google.gson.JsonArray());
+        Activity main = Homework.login();
+        Homework.waitForText(main, "快速批改");
+        Homework.tap(main, "快速批改");
+
+        Homework.waitForToast("暂无需要批改的作业");
+    }
+
+    @Test
+    public void theTeacherRecallsAPublishedHomework() {
+        Activity main = Homework.login();
+        QuicklyDetailFragment detail = openDetail(main);
+        menu(main, detail, "撤回作业");
+        assertNotNull(Homework.shown(Homework.dialog(detail), "确定撤回该作业吗？"));
+        Homework.tapInDialog(detail, R.id.textConfirm);
+
+        Homework.waitForScreen(main, MainFragment.class);
+        Homework.waitForNoText(main, TITLE);
+        assertNull(homework("HW001"));
+    }
+
+    @Test
+    public void theTeacherSharesAHomeworkToWeChat() throws Exception {
+        Homework.installWeChat();
+        Activity main = Homework.login();
+        QuicklyDetailFragment detail = openDetail(main);
+        menu(main, detail, "分享作业");
+        View share = Homework.dialog(detail);
+        Screens.click(share.findViewById(R.id.textWeiChat));
+        List<Object> sent = Homework.recordWeChat();
+        Screens.waitFor(() -> !sent.isEmpty());
+
+        SendMessageToWX.Req request = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, request.scene);
+        assertEquals(TITLE, request.message.title);
+        WXMiniProgramObject card = (WXMiniProgramObject) request.message.mediaObject;
+        assertTrue(card.path, card.path.contains("HW001&schoolName=实验小学&schoolCode=S001&classCodes=C01"));
+    }
+
+    @Test
+    public void theTeacherAssignsAHomeworkAgain() {
+        Activity main = Homework.login();
+        QuicklyDetailFragment detail = openDetail(main);
+        menu(main, detail, "再次布置");
+
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.tap(main, "快速布置");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        Homework.waitForText(main, "三年级1班");
+        assertEquals(TITLE, Homework.titleField(page).getText().toString());
+    }
+
+    @Test
+    public void withoutWeChatTheShareAsksToInstallIt() throws Exception {
+        Activity main = Homework.login();
+        QuicklyDetailFragment detail = openDetail(main);
+        menu(main, detail, "分享作业");
+        List<Object> sent = Homework.recordWeChat();
+        Screens.click(Homework.dialog(detail).findViewById(R.id.textWeiChat));
+
+        Homework.waitForToast("请先安装微信");
+        assertTrue(sent.isEmpty());
     }
 }

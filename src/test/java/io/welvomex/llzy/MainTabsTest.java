@@ -27,7 +27,6 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
-        Homework.close();
         server.stop();
     }
 
@@ -75,5 +74,51 @@ public class MainTabsTest {
         Homework.tap(main, "草稿箱");
 
         Homework.waitForText(main, "未发布的练习");
+    }
+
+    /** The view of the first fragment of this type on the activity. */
+    static android.view.View page(Activity activity, Class<?> type) {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> queue = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        while (!queue.isEmpty()) {
+            androidx.fragment.app.Fragment fragment = queue.poll();
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+            queue.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void thePublishedListFiltersByStateClassAndTime() {
+        Homework.publish(server, "HW001", "本周的练习", "1", "C01", 0, 1);
+        server.state().getAsJsonArray("homeworks").remove(0);
+        Homework.publish(server, "HW961", "二班的旧练习", "1", "C02", 20, -10);
+        Activity main = Homework.login();
+        Homework.waitForText(main, "本周的练习");
+        android.view.View page = page(main, io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment.class);
+        android.view.View filter = page.findViewById(R.id.viewFilter);
+
+        Screens.click(page.findViewById(R.id.layoutState));
+        Homework.tapIn(filter, "已截止");
+        Homework.waitForNoText(main, "本周的练习");
+        Homework.waitForText(main, "二班的旧练习");
+        Screens.click(page.findViewById(R.id.layoutState));
+        Homework.tapIn(filter, "全部状态");
+        Homework.waitForText(main, "本周的练习");
+
+        Screens.click(page.findViewById(R.id.layoutClass));
+        Homework.tapIn(filter, "三年级1班");
+        Homework.waitForNoText(main, "二班的旧练习");
+        Screens.click(page.findViewById(R.id.layoutClass));
+        Homework.tapIn(filter, "全部班级");
+        Homework.waitForText(main, "二班的旧练习");
+
+        Screens.click(page.findViewById(R.id.layoutTime));
+        Homework.tapIn(filter, "近一周");
+        Homework.waitForNoText(main, "二班的旧练习");
+        Homework.waitForText(main, "本周的练习");
     }
 }

@@ -1,0 +1,80 @@
+package io.welvomex.llzy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
+
+/** The quick assign page: the checks before publishing, and saving a draft instead. */
+@RunWith(RobolectricTestRunner.class)
+public class AssignQuicklyTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View openQuickAssign(Activity main) {
+        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.tap(main, "快速布置");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        // The classes of the last homework are filled in.
+        Homework.waitForText(main, "三年级1班");
+        return page;
+    }
+
+    @Test
+    public void publishingNeedsContentATitleAndAnEndTime() {
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+
+        Screens.click(page.findViewById(R.id.textConfirm));
+        Homework.waitForToast("请输入作业描述");
+        Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
+        Screens.click(page.findViewById(R.id.textConfirm));
+        Homework.waitForToast("请输入作业标题");
+        Screens.type(Homework.titleField(page), "口算");
+        Screens.click(page.findViewById(R.id.textConfirm));
+        Homework.waitForToast("请选择截止时间");
+        assertEquals(1, server.state().getAsJsonArray("homeworks").size());
+    }
+
+    @Test
+    public void savingADraftKeepsItOutOfThePublishedHomework() {
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+        Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
+        Screens.type(Homework.titleField(page), "口算");
+        Screens.click(page.findViewById(R.id.textDelete));
+
+        Screens.waitFor(() -> server.state().getAsJsonArray("drafts").size() > 0);
+        Homework.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
+        assertEquals("口算", draft.get("homeworkName").getAsString().replaceFirst("^\\d+月\\d+日数学", ""));
+        assertEquals("完成第一页", draft.get("description").getAsString());
+        assertEquals("1", draft.get("homeworkType").getAsString());
+        assertEquals(1, server.state().getAsJsonArray("homeworks").size());
+    }
+}

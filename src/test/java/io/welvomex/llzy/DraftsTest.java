@@ -1,0 +1,94 @@
+package io.welvomex.llzy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.homework.frame.drafts.DraftsListFragment;
+
+/** The drafts page: opening a draft to go on with it, and deleting one from its swipe menu. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftsTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        JsonObject draft = new JsonObject();
+        draft.addProperty("homeworkNo", "HW950");
+        draft.addProperty("homeworkName", "未发布的练习");
+        draft.addProperty("teacherId", "101");
+        draft.addProperty("subjectCode", "MATH");
+        draft.addProperty("homeworkType", "1");
+        draft.addProperty("draft", true);
+        draft.addProperty("publishTime", System.currentTimeMillis());
+        com.google.gson.JsonArray classes = new com.google.gson.JsonArray();
+        classes.add("C02");
+        draft.add("classCodes", classes);
+        server.state().getAsJsonArray("drafts").add(draft);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Activity openDrafts() {
+        Activity main = Homework.login();
+        Homework.waitForText(main, "草稿箱");
+        Homework.tap(main, "草稿箱");
+        Homework.waitForText(main, "未发布的练习");
+        return main;
+    }
+
+    @Test
+    public void aDraftIsDeletedFromItsSwipeMenu() {
+        Activity main = openDrafts();
+        View drafts = MainTabsTest.page(main, DraftsListFragment.class);
+        View row = Homework.shown(drafts, "未发布的练习");
+        while (row.findViewById(R.id.textDelete) == null) {
+            row = (View) row.getParent();
+        }
+        // The swipe menu's button, as a swipe would show it.
+        Screens.click(row.findViewById(R.id.textDelete));
+        View dialog = Homework.dialog(Screens.topFragment(main));
+        assertNotNull(Homework.shown(dialog, "确定删除该草稿吗？"));
+        Screens.click(dialog.findViewById(R.id.textConfirm));
+
+        Homework.waitForNoText(main, "未发布的练习");
+        assertNull(Homework.stored(server, "drafts", "HW950"));
+    }
+
+    @Test
+    public void aDraftOpensInTheAssignScreenAndIsSavedAgainInPlace() {
+        Activity main = openDrafts();
+        Homework.tap(main, "未发布的练习");
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.tap(main, "快速布置");
+        Homework.waitForText(main, "未发布的练习");
+        Homework.waitForText(main, "三年级2班");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        Screens.type(Homework.titleField(page), "改过的练习");
+        // Saves as a draft.
+        Screens.click(page.findViewById(R.id.textDelete));
+
+        Homework.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        assertEquals(1, server.state().getAsJsonArray("drafts").size());
+        assertEquals("HW950", server.state().getAsJsonArray("drafts").get(0).getAsJsonObject().get("homeworkNo").getAsString());
+    }
+}
