@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * The application Robolectric creates for each test in place of BaseApplication (its "Test"
  * naming rule). Robolectric keeps classes, and so their static fields, from one test to the next:
- * this drops the app's singleton instances after the app has started, so that no test sees the login, the
- * database, the event subscribers or the caches of an earlier one.
+ * this drops the app's singleton instances, and Glide's, after the app has started, so that no
+ * test sees the login, the database, the event subscribers or the caches of an earlier one.
  */
 public class TestBaseApplication extends BaseApplication {
 
@@ -50,6 +50,7 @@ public class TestBaseApplication extends BaseApplication {
             Field cache = Class.forName("io.welvomex.llzy.util.CacheUtil").getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+            com.bumptech.glide.Glide.tearDown();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,5 +1,6 @@
 package io.welvomex.llzy.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import com.welvomex.app.llzy.R;
 import io.welvomex.llzy.util.ExEventBus;
 
 import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -71,6 +73,26 @@ public abstract class BaseVDBActivity<VDB extends ViewDataBinding> extends Suppo
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onEvent(ExEventBus.MessageEvent event) {
 
+    }
+
+    /**
+     * Screens start the camera, the album and the pickers on the activity; their results go on to
+     * the top fragment's onFragmentResult: the result bundle under the "data" extra, or the
+     * picker's extras with its Uri under "data".
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getTopFragment() != null) {
+            Bundle bundle = data == null ? null : data.getBundleExtra("data");
+            if (data != null && bundle == null) {
+                bundle = data.getExtras() != null ? data.getExtras() : new Bundle();
+                if (data.getData() != null) {
+                    bundle.putParcelable("data", data.getData());
+                }
+            }
+            ((SupportFragment) getTopFragment()).onFragmentResult(requestCode, resultCode, bundle);
+        }
     }
 
     @Override

@@ -1,0 +1,78 @@
+package io.welvomex.llzy.marking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import io.welvomex.llzy.Backend;
+import io.welvomex.llzy.Screens;
+import io.welvomex.llzy.module.ui.marking.detail.versionquick.QuickMarkingDetailActivity;
+import com.welvomex.app.llzy.R;
+
+/** K1: marking all the students' answers to one question, then the next question. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkByQuestionTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aTeacherMarksTheAnswersToAQuestionAndGoesOnToTheNext() {
+        Activity screen = Marking.openFromList(R.id.textCheckReport);
+        assertEquals(QuickMarkingDetailActivity.class, screen.getClass());
+        View root = Marking.top(screen).getView();
+        Screens.waitFor(() -> Marking.all(root, R.id.imageRight).size() == 3);
+        assertEquals("第1题", ((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString());
+
+        Screens.click(Marking.all(root, R.id.imageRight).get(0));
+        Screens.click(Marking.all(root, R.id.imageWrong).get(1));
+        Screens.waitFor(() -> answer("ST02", "Q1").has("markResult"));
+        assertEquals("1", answer("ST01", "Q1").get("markResult").getAsString());
+        assertEquals("0", answer("ST02", "Q1").get("markResult").getAsString());
+
+        // "next question" marks the rest right and moves on to the first question left to mark
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.layoutContent);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screens.idle();
+        Screens.click(Marking.all(root, R.id.textNext).get(0));
+        Screens.waitFor(() -> "第2题".equals(((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString()));
+        assertEquals("1", answer("ST03", "Q1").get("markResult").getAsString());
+        assertTrue(((TextView) root.findViewById(R.id.textMarkedNum)).getText().toString().startsWith("已批改0 未批改3"));
+    }
+
+    private JsonObject answer(String student, String question) {
+        synchronized (server.state()) {
+            for (com.google.gson.JsonElement submission : server.state().getAsJsonArray("homeworks").get(0)
+                    .getAsJsonObject().getAsJsonArray("submissions")) {
+                if (student.equals(submission.getAsJsonObject().get("studentCode").getAsString())) {
+                    for (com.google.gson.JsonElement answer : submission.getAsJsonObject().getAsJsonArray("answers")) {
+                        if (question.equals(answer.getAsJsonObject().get("questionNo").getAsString())) {
+                            return answer.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no answer");
+    }
+}

@@ -1,0 +1,68 @@
+package io.welvomex.llzy.marking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import io.welvomex.llzy.Backend;
+import io.welvomex.llzy.Screens;
+import io.welvomex.llzy.module.ui.marking.detail.versionstudent.StudentMarkingDetailActivity;
+import com.welvomex.app.llzy.R;
+
+/** K2: marking all the questions of one student. */
+@RunWith(RobolectricTestRunner.class)
+public class MarkByStudentTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aTeacherMarksTheQuestionsOfOneStudent() {
+        Activity screen = Marking.openFromList(R.id.textByStudent);
+        assertEquals(StudentMarkingDetailActivity.class, screen.getClass());
+        View root = Marking.top(screen).getView();
+        Screens.waitFor(() -> Marking.all(root, R.id.imageRight).size() == 3);
+        assertEquals("张小明", ((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString());
+
+        Screens.click(Marking.all(root, R.id.imageHalfRight).get(2));
+        Screens.waitFor(() -> answer("ST01", "Q3").has("markResult"));
+        assertEquals("2", answer("ST01", "Q3").get("markResult").getAsString());
+        assertTrue(!answer("ST02", "Q3").has("markResult"));
+    }
+
+    private JsonObject answer(String student, String question) {
+        synchronized (server.state()) {
+            for (com.google.gson.JsonElement submission : server.state().getAsJsonArray("homeworks").get(0)
+                    .getAsJsonObject().getAsJsonArray("submissions")) {
+                if (student.equals(submission.getAsJsonObject().get("studentCode").getAsString())) {
+                    for (com.google.gson.JsonElement answer : submission.getAsJsonObject().getAsJsonArray("answers")) {
+                        if (question.equals(answer.getAsJsonObject().get("questionNo").getAsString())) {
+                            return answer.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no answer");
+    }
+}
