@@ -32,6 +32,7 @@ class HomeworkRoutes {
         }
         server.state().add("drafts", new JsonArray());
         server.state().add("applications", new JsonArray());
+        server.state().add("uploads", new JsonArray());
     }
 
     void register(HomeworkServer server) {
@@ -65,13 +66,17 @@ class HomeworkRoutes {
 
     // ---- teacher, classes, students
 
+    /** The teacher's entry in the school's data; a teacher not in it yet (new account) teaches no class. */
     private JsonObject teacher(Accounts.Member member) {
         for (JsonElement element : array("teachers")) {
             if (member.id.equals(str(element.getAsJsonObject(), "id"))) {
                 return element.getAsJsonObject();
             }
         }
-        throw new ApiException(404, "404", "用户不存在");
+        JsonObject teacher = new JsonObject();
+        teacher.addProperty("id", member.id);
+        teacher.add("teach", new JsonArray());
+        return teacher;
     }
 
     private JsonObject find(String key, String field, String value) {
@@ -907,14 +912,20 @@ class HomeworkRoutes {
         }
     }
 
-    /** Takes the versions named in chooseDocuments (their textbook codes) off the teacher's list. */
+    /**
+     * Takes the versions named in chooseDocuments (each with its versionCode and textBookCode, as
+     * the app sends them) off the teacher's list.
+     */
     private Response deleteVersion(Request request) {
         synchronized (server.state()) {
-            JsonElement codes = request.body.get("chooseDocuments");
+            JsonElement chosen = request.body.get("chooseDocuments");
             JsonArray versions = versions(request.member);
-            for (JsonElement code : codes == null || !codes.isJsonArray() ? new JsonArray() : codes.getAsJsonArray()) {
+            for (JsonElement element : chosen == null || !chosen.isJsonArray() ? new JsonArray() : chosen.getAsJsonArray()) {
+                JsonObject document = element.getAsJsonObject();
                 for (int i = versions.size() - 1; i >= 0; i--) {
-                    if (code.getAsString().equals(str(versions.get(i).getAsJsonObject(), "textBookCode"))) {
+                    JsonObject version = versions.get(i).getAsJsonObject();
+                    if (str(document, "textBookCode") != null && str(document, "textBookCode").equals(str(version, "textBookCode"))
+                            && str(document, "versionCode") != null && str(document, "versionCode").equals(str(version, "versionCode"))) {
                         versions.remove(i);
                     }
                 }
@@ -923,17 +934,21 @@ class HomeworkRoutes {
         }
     }
 
-    /** The page images of the chosen chapters (leafCodes), each with its questions. */
+    /**
+     * The page images of the chosen chapters: leafCodes holds one {rootCode, rootName, leafCode}
+     * per chapter, as the app sends them; each page comes with its questions.
+     */
     private Response syncExercise(Request request) {
         synchronized (server.state()) {
             JsonElement leafCodes = request.body.get("leafCodes");
             JsonArray list = new JsonArray();
-            for (JsonElement code : leafCodes == null || !leafCodes.isJsonArray() ? new JsonArray() : leafCodes.getAsJsonArray()) {
+            for (JsonElement element : leafCodes == null || !leafCodes.isJsonArray() ? new JsonArray() : leafCodes.getAsJsonArray()) {
+                JsonObject leaf = element.getAsJsonObject();
                 for (JsonObject book : library()) {
                     for (JsonElement unit : book.getAsJsonArray("units")) {
                         for (JsonElement pieceElement : unit.getAsJsonObject().getAsJsonArray("pieces")) {
                             JsonObject piece = pieceElement.getAsJsonObject();
-                            if (!code.getAsString().equals(str(piece, "code"))) {
+                            if (!str(piece, "code").equals(str(leaf, "leafCode"))) {
                                 continue;
                             }
                             JsonArray pages = new JsonArray();
@@ -956,8 +971,8 @@ class HomeworkRoutes {
                             }
                             JsonObject data = new JsonObject();
                             data.addProperty("leafCode", str(piece, "code"));
-                            data.addProperty("rootCode", str(unit.getAsJsonObject(), "code"));
-                            data.addProperty("rootName", str(piece, "name"));
+                            data.addProperty("rootCode", str(leaf, "rootCode") != null ? str(leaf, "rootCode") : str(unit.getAsJsonObject(), "code"));
+                            data.addProperty("rootName", str(leaf, "rootName") != null ? str(leaf, "rootName") : str(unit.getAsJsonObject(), "name"));
                             data.add("pages", pages);
                             list.add(data);
                         }
@@ -1043,6 +1058,7 @@ class HomeworkRoutes {
             body.addProperty("sourceName", code);
             body.addProperty("filePath", "files/upload_" + code);
             body.addProperty("downloadUrl", server.fileUrl("files/upload_" + code));
+            array("uploads").add(body);
             return Response.body(body);
         }
     }

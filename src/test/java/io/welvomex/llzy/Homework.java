@@ -258,4 +258,61 @@ final class Homework {
         }
         return null;
     }
+
+    /** Taps the view with this id in the row (the nearest ancestor holding one) that shows the text. */
+    static void tapInRow(View root, String text, int id) {
+        View row = shown(root, text);
+        if (row == null) {
+            throw new AssertionError("no \"" + text + "\" under " + root);
+        }
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        Screens.click(row.findViewById(id));
+    }
+
+    /**
+     * Takes a photo with the camera screen the main activity started (the camera stand-in's
+     * capture button gives a placeholder photo) and hands its result back to the main activity.
+     */
+    static void takePhoto(Activity main) {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("no camera started");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity camera = org.robolectric.Robolectric.buildActivity(type, started.intent).setup().get();
+        Screens.idle();
+        View capture = findByDescription(camera.getWindow().getDecorView(), "拍照");
+        Screens.click(capture);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(camera);
+        if (!camera.isFinishing()) {
+            throw new AssertionError("the camera did not finish");
+        }
+        Shadows.shadowOf(main).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
+        Screens.idle();
+    }
+
+    private static View findByDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -137,7 +137,9 @@ public class HomeworkDetailTest {
         QuicklyDetailFragment detail = openDetail(main);
         menu(main, detail, "分享作业");
         View share = Homework.dialog(detail);
-        Screens.click(share.findViewById(R.id.textWeiChat));
+        // The tap builds the card and starts loading its cover; the recorder takes WeChat's place
+        // before the cover can come back.
+        share.findViewById(R.id.textWeiChat).performClick();
         List<Object> sent = Homework.recordWeChat();
         Screens.waitFor(() -> !sent.isEmpty());
 

@@ -78,12 +78,16 @@ public class MainTabsTest {
 
     /** The view of the first fragment of this type on the activity. */
     static android.view.View page(Activity activity, Class<?> type) {
+        return pageFragment(activity, type).getView();
+    }
+
+    static androidx.fragment.app.Fragment pageFragment(Activity activity, Class<?> type) {
         java.util.ArrayDeque<androidx.fragment.app.Fragment> queue = new java.util.ArrayDeque<>(
                 ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
         while (!queue.isEmpty()) {
             androidx.fragment.app.Fragment fragment = queue.poll();
             if (type.isInstance(fragment)) {
-                return fragment.getView();
+                return fragment;
             }
             queue.addAll(fragment.getChildFragmentManager().getFragments());
         }

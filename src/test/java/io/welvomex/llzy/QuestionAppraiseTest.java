@@ -30,8 +30,6 @@ import io.welvomex.llzy.module.ui.preview.image.PreviewItemActivity;
 
 import java.util.List;
 
-// Native graphics: the question picture is set from a file Uri, which only the native image decoder reads.
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAppraiseTest {
     private HomeworkServer server;

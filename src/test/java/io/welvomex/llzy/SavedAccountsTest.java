@@ -55,11 +55,15 @@ public class SavedAccountsTest {
         Screens.waitFor(() -> view.findViewById(R.id.imageArrow).getVisibility() == View.VISIBLE);
 
         Screens.click(view.findViewById(R.id.imageArrow));
+        // the saved accounts are read on a background thread
+        Screens.waitFor(() -> AccountSteps.withText(list, "13800000001") != null
+                && AccountSteps.withText(list, "wang@school.example") != null);
         AccountSteps.clickText(list, "13800000001");
         assertEquals("13800000001", text(view, R.id.editAccount));
         assertEquals("abc12345", text(view, R.id.editPassword));
 
         Screens.click(view.findViewById(R.id.imageArrow));
+        Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") != null);
         View row = (View) AccountSteps.shown(list, "wang@school.example").getParent();
         Screens.click(row.findViewById(R.id.imgSelect));
         Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") == null);

@@ -29,6 +29,8 @@ public class TestBaseApplication extends BaseApplication {
             "io.welvomex.llzy.module.common.wx.WXSdkManager",
             "io.welvomex.llzy.module.common.location.GPSPresenter",
             "io.welvomex.llzy.module.common.doodle.DoodleManager",
+            "io.welvomex.llzy.widget.CToast",
+            "android.widget.Toast",
             "com.tencent.mmkv.MMKV",
     };
 

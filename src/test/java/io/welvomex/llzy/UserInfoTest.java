@@ -53,6 +53,7 @@ public class UserInfoTest {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutAvatar));
         UserInfoFragment info = MeSteps.waitForScreen(main, UserInfoFragment.class);
+        MeSteps.waitForText(main, "王老师");
         Screens.click(info.getView().findViewById(R.id.layoutName));
         Screens.type((EditText) dialogView(info, R.id.textContent), "");
         MeSteps.tap(main, "确定");

@@ -52,8 +52,11 @@ public class MarkByQuestionTest {
 
         // "next question" marks the rest right and moves on to the first question left to mark
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.layoutContent);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Screens.idle();
+        Screens.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.requestLayout();
+            return !Marking.all(root, R.id.textNext).isEmpty();
+        });
         Screens.click(Marking.all(root, R.id.textNext).get(0));
         Screens.waitFor(() -> "第2题".equals(((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString()));
         assertEquals("1", answer("ST03", "Q1").get("markResult").getAsString());

@@ -1,0 +1,111 @@
+package io.welvomex.llzy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.addstudent.AddStudentFragment;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
+import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
+
+/** Publishing a quick homework: its photo, the class, student and time pickers, the rules. */
+@RunWith(RobolectricTestRunner.class)
+public class AssignPublishTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View openQuickAssign(Activity main) {
+        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.tap(main, "快速布置");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
+        Screens.type(Homework.titleField(page), "口算");
+        return page;
+    }
+
+    /**
+     * Opens the time picker and takes the time it offers, the next whole hour; in the first minute
+     * of an hour that is the hour just begun, so the pick waits for the minute to pass.
+     */
+    private void pickEndTime(Activity main, View page) throws InterruptedException {
+        while (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) == 0) {
+            Thread.sleep(1000);
+        }
+        Screens.click(page.findViewById(R.id.layoutTimeLabel));
+        Screens.click(Homework.dialog(Homework.waitForScreen(main, AssignFragment.class)).findViewById(R.id.textConfirm));
+    }
+
+    @Test
+    public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+        AssignFragment host = Homework.waitForScreen(main, AssignFragment.class);
+
+        Screens.click(page.findViewById(R.id.imagePhoto));
+        Screens.click(Homework.dialog(host).findViewById(R.id.textTakePhoto));
+        Homework.takePhoto(main);
+        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        // The class of the last homework is replaced by the second class, picked in the windows.
+        Screens.click(page.findViewById(R.id.layoutClassLabel));
+        Homework.tapInPopup("数学 三年级");
+        AddStudentFragment students = Homework.waitForScreen(main, AddStudentFragment.class);
+        Homework.waitForText(main, "三年级 2班");
+        Homework.tap(students, "三年级 2班");
+        Screens.click(students.getView().findViewById(R.id.textConfirm));
+        Homework.waitForScreen(main, AssignFragment.class);
+        pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        assertEquals(2, server.state().getAsJsonArray("homeworks").size());
+        JsonObject homework = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+        assertTrue(homework.get("homeworkName").getAsString().endsWith("口算"));
+        assertTrue(homework.getAsJsonArray("classCodes").toString().contains("C02"));
+        assertEquals(1, homework.getAsJsonArray("items").size());
+        assertTrue(homework.get("endTime").getAsLong() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void publishingNeedsStudentsAndAnEndTimeStillAhead() throws Exception {
+        Activity main = Homework.login();
+        openQuickAssign(main);
+        QuicklyAssignFragment quick = (QuicklyAssignFragment) MainTabsTest.pageFragment(main, QuicklyAssignFragment.class);
+        java.lang.reflect.Field field = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        io.welvomex.llzy.module.ui.assign.base.BaseAssignContract.Presenter presenter =
+                (io.welvomex.llzy.module.ui.assign.base.BaseAssignContract.Presenter) field.get(quick);
+        java.util.List<io.welvomex.llzy.module.request.viewmodel.httpres.AssignClassList.DataBean> classes =
+                java.util.Collections.singletonList(new io.welvomex.llzy.module.request.viewmodel.httpres.AssignClassList.DataBean());
+
+        assertFalse(presenter.checkInput("口算", false, null, "2020年01月01日 08:00", classes));
+        Homework.waitForToast("截止时间须晚于当前时间");
+        assertFalse(presenter.checkInput("口算", false, null, "2099年01月01日 08:00", java.util.Collections.emptyList()));
+        Homework.waitForToast("请选择班级或小组");
+        assertEquals(1, server.state().getAsJsonArray("homeworks").size());
+    }
+}
