@@ -167,6 +167,9 @@ class AccountRoutes {
             if (request.optional("subject") != null) {
                 member.subjectCode = request.optional("subject");
             }
+            if (request.optional("headPhoto") != null) {
+                member.imageUrl = request.optional("headPhoto");
+            }
         }
         return Response.ok();
     }
@@ -267,11 +270,16 @@ class AccountRoutes {
         return Response.ok();
     }
 
-    /** The start-up config: a newer version (code > 0) when the running build is older. */
+    /**
+     * The start-up config: a newer version (code > 0) when the running build is older, with its
+     * notes and where to download it (the package is one of the server's placeholder files).
+     */
     private Response startup(Request request) {
         int latest = seed.get("latestVersionCode").getAsInt();
         JsonObject version = new JsonObject();
         version.addProperty("code", Integer.parseInt(request.path.get("version")) < latest ? 1 : 0);
+        version.addProperty("downloadUrl", server.fileUrl("files/llzy-" + latest + ".apk"));
+        version.add("remark", seed.get("latestVersionRemark"));
         JsonObject item = new JsonObject();
         item.add("customService", seed.get("customService"));
         JsonObject body = new JsonObject();

@@ -986,6 +986,17 @@ class HomeworkRoutes {
     /** Keeps a teacher's application for a book the library lacks. */
     private Response apply(Request request) {
         synchronized (server.state()) {
+            // Feedback from the help center comes on the same action with a description only.
+            if (request.optional("documentName") == null && request.optional("describtion") != null) {
+                JsonObject feedback = new JsonObject();
+                feedback.addProperty("teacherId", request.member.id);
+                feedback.addProperty("describtion", request.optional("describtion"));
+                if (!server.state().has("feedback")) {
+                    server.state().add("feedback", new JsonArray());
+                }
+                array("feedback").add(feedback);
+                return Response.ok();
+            }
             JsonObject application = new JsonObject();
             application.addProperty("teacherId", request.member.id);
             application.addProperty("documentName", request.required("documentName"));

@@ -50,6 +50,8 @@ class MarkingRoutes {
         server.route("GET", "v1/flas/homework/student/{memberId}/{homeworkNo}/quick/mark", true, this::nextFastMark);
         server.route("POST", "v1/flas/homework/student/{memberCode}/{studentHomeworkNo}/mark", true, this::submitFastMark);
         server.route("GET", "v1/flas/homework/student/{first}/{second}", true, this::fastMarkDetail);
+        server.route("GET", "v1/flas/homework/student/{memberId}/{homeworkNo}/platform/mark", true, this::nextAssistMark);
+        server.route("GET", "v1/flas/homework/student/{memberId}/{memberCode}/{homeworkNo}/platform/mark", true, this::assistMark);
         server.route("POST", "v1/flas/mark", true, this::submitList);
         server.route("POST", "v1/flas/mark/{memberId}/{remarkNo}", true, this::submit);
     }
@@ -584,6 +586,74 @@ class MarkingRoutes {
         data.addProperty("submitTime", num(submission, "submitTime"));
         data.addProperty("endTime", num(homework, "endTime"));
         data.add("submits", submits);
+        return data;
+    }
+
+    // ---- assisted marking of an assist-book homework: one student's answers, each marked on its own
+
+    /** The first student with an answer left to mark; with none left it answers no data. */
+    private Response nextAssistMark(Request request) {
+        ownId(request, request.path.get("memberId"));
+        synchronized (server.state()) {
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
+            JsonArray submissions = homework.getAsJsonArray("submissions");
+            for (JsonElement element : submissions == null ? new JsonArray() : submissions) {
+                for (JsonElement answer : element.getAsJsonObject().getAsJsonArray("answers")) {
+                    if (!answer.getAsJsonObject().has("markResult")) {
+                        return Response.data(assistList(homework, element.getAsJsonObject()));
+                    }
+                }
+            }
+            return Response.ok();
+        }
+    }
+
+    /** The named student's answers, marked or not. */
+    private Response assistMark(Request request) {
+        ownId(request, request.path.get("memberId"));
+        synchronized (server.state()) {
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
+            JsonObject submission = submission(homework, request.path.get("memberCode"));
+            if (submission == null) {
+                throw new ApiException(404, "3005", "该学生还没有提交作业");
+            }
+            return Response.data(assistList(homework, submission));
+        }
+    }
+
+    /** A submission as AssistMarkList reads it: one group per question, holding the student's answer. */
+    private JsonObject assistList(JsonObject homework, JsonObject submission) {
+        String studentCode = str(submission, "studentCode");
+        JsonObject student = student(studentCode);
+        JsonArray groups = new JsonArray();
+        for (Answer answer : answers(homework, null)) {
+            if (studentCode.equals(str(answer.submission, "studentCode"))) {
+                JsonObject question = question(homework, str(answer.answer, "questionNo"));
+                JsonObject item = mark(answer);
+                item.add("position", position(answer));
+                item.addProperty("stemPicture", server.fileUrl(str(question, "stemPicture")));
+                item.add("answers", standardAnswer(question));
+                JsonArray items = new JsonArray();
+                items.add(item);
+                JsonObject group = new JsonObject();
+                group.addProperty("questionNo", str(question, "questionNo"));
+                group.addProperty("questionName", str(question, "questionName"));
+                group.add("questions", items);
+                groups.add(group);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("homeworkNo", str(homework, "homeworkNo"));
+        data.addProperty("homeworkType", str(homework, "homeworkType"));
+        data.addProperty("title", str(homework, "homeworkName"));
+        data.addProperty("subject", str(homework, "subjectCode"));
+        data.addProperty("classCode", str(student, "classCode"));
+        data.addProperty("memberCode", studentCode);
+        data.addProperty("memberName", str(student, "name"));
+        data.addProperty("studentHomeworkNo", str(homework, "homeworkNo") + "-" + studentCode);
+        data.addProperty("submitTime", num(submission, "submitTime"));
+        data.addProperty("questionCount", String.valueOf(groups.size()));
+        data.add("questions", groups);
         return data;
     }
 

@@ -55,7 +55,7 @@ class MeRoutes {
         server.route("DELETE", "v2/group/{groupCode}", true, this::deleteGroup);
         server.route("GET", "v1/ma/student/{code}", true, this::studentInfo);
         server.route("DELETE", "v1/ma/student/{classCode}/{code}", true, this::deleteStudent);
-        server.route("POST", "v1/cms/miniapp/qrcode/class/{classCode}", true, this::inviteStudent);
+        server.route("POST", "v1/cms/miniapp/qrcode/class/{appId}", true, this::inviteStudent);
         server.route("POST", "v1/flas/document/upload/{id}", true, this::uploadDocument);
         server.route("POST", "v1/flas/document/upload/{id}/{classCode}/{subjectCode}", true, this::uploadDocument);
         server.route("PATCH", "v1/flas/document/{code}", true, this::renameDocument);
@@ -294,9 +294,17 @@ class MeRoutes {
         }
     }
 
-    /** The mini-program code that lets students join the class: a picture the server serves. */
+    /**
+     * The mini-program code that lets students join a class: a picture the server serves. The app
+     * names the mini-program in the path and the class in the scene ("...&classCode=C01").
+     */
     private Response inviteStudent(Request request) {
-        String classCode = request.path.get("classCode");
+        String classCode = null;
+        for (String pair : request.required("scene").split("&")) {
+            if (pair.startsWith("classCode=")) {
+                classCode = pair.substring("classCode=".length());
+            }
+        }
         synchronized (server.state()) {
             if (find("classes", "classCode", classCode) == null) {
                 throw new ApiException(404, "404", "班级不存在");

@@ -48,7 +48,11 @@ final class AccountSteps {
         Logger.getLogger("backend").addHandler(new Handler() {
             @Override
             public void publish(LogRecord record) {
-                Matcher matcher = SMS.matcher(String.valueOf(record.getMessage()));
+                String message = String.valueOf(record.getMessage());
+                if (message.startsWith("homework server at")) {
+                    CODES.clear(); // a new test's server: the earlier codes are void
+                }
+                Matcher matcher = SMS.matcher(message);
                 if (matcher.find()) {
                     CODES.put(matcher.group(1), matcher.group(2));
                 }

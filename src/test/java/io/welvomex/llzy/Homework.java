@@ -315,4 +315,80 @@ final class Homework {
         }
         return null;
     }
+
+    /**
+     * Opens the end time picker of an assign page and takes the time it offers, the next whole
+     * hour; in the first minute of an hour that is the hour just begun, so the pick waits for the
+     * minute to pass.
+     */
+    static void pickEndTime(Activity main, View page) throws InterruptedException {
+        while (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) == 0) {
+            Thread.sleep(1000);
+        }
+        Screens.click(page.findViewById(R.id.layoutTimeLabel));
+        Screens.click(dialog(waitForScreen(main, io.welvomex.llzy.module.ui.assign.frame.AssignFragment.class)).findViewById(R.id.textConfirm));
+    }
+
+    /**
+     * The phone's media store for the tests: a provider under the "media" authority keeping its
+     * files (path, MIME type, size) in an SQLite table, so the app's queries and getType run on it.
+     */
+    public static class MediaStoreProvider extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        /** Registers the provider and returns it. */
+        static MediaStoreProvider install() {
+            return org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        }
+
+        /** Writes a file of this size into the app's files folder and adds it to the store under the collection. */
+        static android.net.Uri add(android.net.Uri collection, String name, String mimeType, int size) throws java.io.IOException {
+            java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name);
+            java.nio.file.Files.write(file.toPath(), new byte[size]);
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.MediaColumns.DATA, file.getPath());
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+            values.put(android.provider.MediaStore.MediaColumns.SIZE, size);
+            values.put(android.provider.MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+            return org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
+        }
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, _size INTEGER, date_modified INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String id = uri.getLastPathSegment();
+            if (id != null && id.matches("\\d+")) {
+                return db.query("files", projection, "_id = ?", new String[]{id}, null, null, null);
+            }
+            return db.query("files", projection, selection, args, null, null, sort);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            try (android.database.Cursor cursor = query(uri, new String[]{"mime_type"}, null, null, null)) {
+                return cursor.moveToFirst() ? cursor.getString(0) : null;
+            }
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

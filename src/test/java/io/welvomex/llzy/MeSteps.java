@@ -16,12 +16,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import io.welvomex.llzy.module.ui.me.frame.MeFragment;
 
@@ -30,29 +24,8 @@ import io.welvomex.llzy.module.ui.me.frame.MeFragment;
  * finding and tapping what a screen shows, the last toast, and the SMS codes the server logs.
  */
 final class MeSteps {
-    private static final Pattern SMS = Pattern.compile("SMS code for (\\S+): (\\d+)");
-    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static final List<Activity> OPENED = new ArrayList<>();
 
-    static {
-        Logger.getLogger("backend").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                Matcher matcher = SMS.matcher(String.valueOf(record.getMessage()));
-                if (matcher.find()) {
-                    CODES.put(matcher.group(1), matcher.group(2));
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-    }
 
     private MeSteps() {
     }
@@ -244,7 +217,6 @@ final class MeSteps {
 
     /** The last SMS code the server logged for the phone, waiting for it to arrive. */
     static String smsCode(String phone) {
-        Screens.waitFor(() -> CODES.containsKey(phone));
-        return CODES.remove(phone);
+        return AccountSteps.smsCode(phone);
     }
 }

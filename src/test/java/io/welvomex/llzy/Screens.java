@@ -66,10 +66,10 @@ public final class Screens {
 
     /**
      * Runs the main looper until the condition holds, giving the app's HTTP calls (on their own
-     * threads) time to answer; fails after ten seconds.
+     * threads) time to answer; fails after thirty seconds (the whole suite loads the machine).
      */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

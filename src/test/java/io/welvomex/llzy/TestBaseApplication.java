@@ -36,6 +36,7 @@ public class TestBaseApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        clear("io.welvomex.llzy.widget.CToast", "toast"); // before a late toast of an earlier test shows it
         super.onCreate();
         try {
             java.util.List<String> singletons = java.util.Arrays.asList(SINGLETONS);
@@ -53,6 +54,16 @@ public class TestBaseApplication extends BaseApplication {
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
             com.bumptech.glide.Glide.tearDown();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(String className, String fieldName) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

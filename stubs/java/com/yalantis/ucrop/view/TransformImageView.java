@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
@@ -36,6 +38,8 @@ public class TransformImageView extends ImageView {
     private int mMaxBitmapSize;
     private Bitmap mBitmap;
     private Uri mOutputUri;
+    // Load results reach the listener from here, after the caller has finished setting up.
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public TransformImageView(Context context) {
         super(context);
@@ -64,8 +68,9 @@ public class TransformImageView extends ImageView {
     /**
      * Loads the picture at imageUri (a file or content uri), halved until it fits the maximum size
      * and turned upright by its EXIF orientation, and shows it. outputUri is where a crop is
-     * written later. The listener hears onLoadComplete, or onLoadFailure if the data is no picture;
-     * a uri that cannot be read throws.
+     * written later. The listener hears onLoadComplete, or onLoadFailure if the data is no picture,
+     * afterwards on the main thread, as from a load in the background; a uri that cannot be read
+     * throws.
      */
     public void setImageUri(Uri imageUri, Uri outputUri) throws Exception {
         mOutputUri = outputUri;
@@ -80,10 +85,15 @@ public class TransformImageView extends ImageView {
         options.inJustDecodeBounds = false;
         Bitmap bitmap = decode(imageUri, options);
         if (bitmap == null) {
-            if (mTransformImageListener != null) {
-                mTransformImageListener.onLoadFailure(
-                        new IllegalArgumentException("Bitmap could not be decoded from the Uri: " + imageUri));
-            }
+            final Exception failure = new IllegalArgumentException("Bitmap could not be decoded from the Uri: " + imageUri);
+            mMainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mTransformImageListener != null) {
+                        mTransformImageListener.onLoadFailure(failure);
+                    }
+                }
+            });
             return;
         }
         int rotation;
@@ -98,12 +108,18 @@ public class TransformImageView extends ImageView {
             matrix.postRotate(rotation);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         }
-        mBitmap = bitmap;
-        setImageBitmap(bitmap);
-        onImageLoaded();
-        if (mTransformImageListener != null) {
-            mTransformImageListener.onLoadComplete();
-        }
+        final Bitmap loaded = bitmap;
+        mMainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mBitmap = loaded;
+                setImageBitmap(loaded);
+                onImageLoaded();
+                if (mTransformImageListener != null) {
+                    mTransformImageListener.onLoadComplete();
+                }
+            }
+        });
     }
 
     private Bitmap decode(Uri uri, BitmapFactory.Options options) throws Exception {

@@ -126,4 +126,162 @@ final class Marking {
         }
         return null;
     }
+
+    /** Opens the menu of the answer at this index in a marking list and picks "change mode" with these choices. */
+    static void changeMode(Fragment list, int index, int order, int version) {
+        View root = list.getView();
+        Screens.waitFor(() -> all(root, R.id.imageMenu).size() > index);
+        Screens.click(all(root, R.id.imageMenu).get(index));
+        android.widget.PopupWindow menu = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.click(menu.getContentView().findViewById(R.id.textChangeMode));
+        inDialog(list, order);
+        inDialog(list, version);
+        inDialog(list, R.id.textConfirm);
+    }
+
+    /** Taps the view with this id in the dialog shown over the fragment, once it is there. */
+    static void inDialog(Fragment fragment, int id) {
+        Screens.waitFor(() -> dialogView(fragment, id) != null);
+        Screens.click(dialogView(fragment, id));
+    }
+
+    static View dialogView(Fragment fragment, int id) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                View view = child.getView().findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the fragment on top of the activity is of this type, and returns it. */
+    static <T extends Fragment> T waitForTop(Activity activity, Class<T> type) {
+        try {
+            Screens.waitFor(() -> type.isInstance(Screens.topFragment(activity)) && Screens.topFragment(activity).getView() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not on " + type.getSimpleName() + ":\n" + Screens.describe(activity), e);
+        }
+        return type.cast(Screens.topFragment(activity));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Teacher 101's marking mode as the server keeps it. */
+    static String setting(backend.HomeworkServer server) {
+        synchronized (server.state()) {
+            return server.state().getAsJsonObject("markSettings").get("101").getAsString();
+        }
+    }
+
+    /** The stored answer of a student to a question of HW001. */
+    static com.google.gson.JsonObject answer(backend.HomeworkServer server, String student, String question) {
+        synchronized (server.state()) {
+            for (com.google.gson.JsonElement submission : server.state().getAsJsonArray("homeworks").get(0)
+                    .getAsJsonObject().getAsJsonArray("submissions")) {
+                if (student.equals(submission.getAsJsonObject().get("studentCode").getAsString())) {
+                    for (com.google.gson.JsonElement answer : submission.getAsJsonObject().getAsJsonArray("answers")) {
+                        if (question.equals(answer.getAsJsonObject().get("questionNo").getAsString())) {
+                            return answer.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no answer");
+    }
+
+    /** Lets the app write to storage, as the pen screen asks before saving the drawn image. */
+    static void grantStorage() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.Robolectric.setupContentProvider(MediaStore.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /**
+     * The device's media store as on Android 11 and later, where an app may register a picture it
+     * wrote by its file path (Robolectric's own refuses that, as Android 10 did).
+     */
+    public static class MediaStore extends android.content.ContentProvider {
+        private int mNextId = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, mNextId++);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
+                                             String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Opens the pen screen for the answer at this index of the first question, through the "change mode" menu. */
+    static io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment openPen(int index, String student) {
+        grantStorage();
+        Activity screen = openFromList(R.id.textCheckReport);
+        changeMode(top(screen), index, R.id.textByQuestion, R.id.textOldVersion);
+        io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment pen =
+                waitForTop(screen, io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment.class);
+        Screens.waitFor(() -> text(pen.getView(), R.id.textTitle).endsWith(student)
+                && ((ViewGroup) pen.getView().findViewById(R.id.layoutContent)).getChildCount() > 0);
+        return pen;
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it) under the view, once it is there. */
+    static void tapText(View root, String text) {
+        Screens.waitFor(() -> withText(root, text) != null);
+        View target = withText(root, text);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        Screens.click(target);
+    }
+
+    /** Waits for a toast with this text (the app's toasts carry their text in their own view). */
+    static void waitForToast(String text) {
+        Screens.waitFor(() -> {
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            return toast != null && toast.getView() != null && holds(toast.getView(), text);
+        });
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -23,6 +23,9 @@ public abstract class ItemMarkDetailQuick1Binding extends ViewDataBinding {
   public final ImageView imageHalfRight;
 
   @NonNull
+  public final ImageView imageMenu;
+
+  @NonNull
   public final ImageView imageRight;
 
   @NonNull
@@ -34,12 +37,14 @@ public abstract class ItemMarkDetailQuick1Binding extends ViewDataBinding {
   protected ItemMarkDetailQuick1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageException,
       ImageView imageHalfRight,
+      ImageView imageMenu,
       ImageView imageRight,
       ImageView imageSelect,
       ImageView imageWrong) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageException = imageException;
     this.imageHalfRight = imageHalfRight;
+    this.imageMenu = imageMenu;
     this.imageRight = imageRight;
     this.imageSelect = imageSelect;
     this.imageWrong = imageWrong;

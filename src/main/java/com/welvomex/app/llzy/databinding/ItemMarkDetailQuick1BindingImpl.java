@@ -30,18 +30,20 @@ public class ItemMarkDetailQuick1BindingImpl extends ItemMarkDetailQuick1Binding
         sViewsWithIds.put(R.id.imageRight, 3);
         sViewsWithIds.put(R.id.imageHalfRight, 4);
         sViewsWithIds.put(R.id.imageWrong, 5);
+        sViewsWithIds.put(R.id.imageMenu, 6);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ItemMarkDetailQuick1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMarkDetailQuick1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[4]
+            , (ImageView) bindings[6]
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
             , (ImageView) bindings[5]

@@ -1,13 +1,14 @@
 package io.welvomex.llzy.module.request.viewmodel.params;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Teaching classes to add (classInfos) and to remove (dels).
+ * Teaching classes to add (classInfos) and to remove (dels); both start empty, as callers add to them.
  */
 public class TeachParams {
-    private List<ClassInfos> classInfos;
-    private List<Dels> dels;
+    private List<ClassInfos> classInfos = new ArrayList<>();
+    private List<Dels> dels = new ArrayList<>();
 
     public List<ClassInfos> getClassInfos() {
         return classInfos;

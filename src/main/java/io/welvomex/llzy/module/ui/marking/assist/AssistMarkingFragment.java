@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.welvomex.app.llzy.R;
@@ -160,7 +161,11 @@ public class AssistMarkingFragment extends BaseTitleFragment<FragmentMarkingAssi
                 AssistMarkList.InnerQuestion question = mAdapter.getData().get(parentPos).getQuestions().get(pos);
                 question.setResult(3);
                 question.setStatus(AssistMarkList.STATE_QUESTION_MARK);
-                mAdapter.notifyItemChanged(parentPos);
+                // A full rebind of the row hides the badge; only the answer row's payload bind shows it.
+                RecyclerView.ViewHolder holder = mDataBinding.recyclerView.findViewHolderForAdapterPosition(parentPos);
+                if (holder != null) {
+                    ((RecyclerView) holder.itemView.findViewById(R.id.recyclerView)).getAdapter().notifyItemChanged(pos, "payload");
+                }
             }
         });
     }

@@ -29,7 +29,7 @@ public class AssistMarkingPresenter extends BasePresenterImpl<AssistMarkingContr
 
     @Override
     public void requestMarkingList(String memberCode, String homeworkNo) {
-        mFlasRepository.requestFastMarkingList(memberCode, homeworkNo, new DataSourceListener.OnRequestListener<AssistMarkList>() {
+        mFlasRepository.requestFastMarkingList(homeworkNo, memberCode, new DataSourceListener.OnRequestListener<AssistMarkList>() {
             @Override
             public int onFinish(boolean success, AssistMarkList data, String message) {
                 if (success && HttpManager.isRequestSuccess(data)) {

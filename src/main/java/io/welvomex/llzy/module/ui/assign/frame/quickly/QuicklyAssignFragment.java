@@ -270,6 +270,13 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
         if (Utils.isNotEmpty(mLocalDocs)) {
             mDocumentAdapter.addData(mLocalDocs);
         }
+        // The upload chain sends the head of mLocalDocs each time, so documents already on the
+        // server (picked from the cloud) leave the queue once the adapter holds them.
+        for (int i = mLocalDocs.size() - 1; i >= 0; i--) {
+            if (!TextUtils.isEmpty(mLocalDocs.get(i).getSourceCode())) {
+                mLocalDocs.remove(i);
+            }
+        }
 
         mLocalImages = mPresenter.getLocalImagesFromDocs(list);
         if (Utils.isNotEmpty(mLocalImages)) {

@@ -1,0 +1,134 @@
+package io.welvomex.llzy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.HomeworkServer;
+import io.welvomex.llzy.module.ui.me.mygroup.detail.StudentDetailFragment;
+import io.welvomex.llzy.module.ui.me.mygroup.edit.EditGroupFragment;
+import io.welvomex.llzy.module.ui.me.mygroup.frame.MyGroupFragment;
+import io.welvomex.llzy.module.ui.me.myteach.frame.MyTeachFragment;
+import com.welvomex.app.llzy.R;
+
+/** A class's groups and students, from the classes I teach. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGroupTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        MeSteps.close();
+        server.stop();
+    }
+
+    /** Logs in and opens class 1班 from the classes I teach. */
+    static MyGroupFragment openClass(Activity main) {
+        Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutTeachInfo));
+        MeSteps.waitForScreen(main, MyTeachFragment.class);
+        MeSteps.waitForText(main, "三年级 1班");
+        MeSteps.tap(main, "三年级 1班");
+        MyGroupFragment group = MeSteps.waitForScreen(main, MyGroupFragment.class);
+        MeSteps.waitForText(main, "第一小组");
+        return group;
+    }
+
+    private EditGroupFragment newGroupWith(Activity main, String student) {
+        Screens.click(openClass(main).getView().findViewById(R.id.imageCreateGroup));
+        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
+        MeSteps.waitForText(main, student);
+        MeSteps.tap(main, student);
+        return edit;
+    }
+
+    private int groups() {
+        return server.state().getAsJsonArray("groups").size();
+    }
+
+    @Test
+    public void aTeacherCreatesAGroup() {
+        Activity main = MeSteps.openMe();
+        EditGroupFragment edit = newGroupWith(main, "王小刚");
+        Screens.type((EditText) edit.getView().findViewById(R.id.editGroupName), "第二小组");
+        AccountSteps.menu(edit);
+
+        MeSteps.waitForScreen(main, MyGroupFragment.class);
+        MeSteps.waitForText(main, "第二小组");
+        assertEquals(2, groups());
+    }
+
+    @Test
+    public void aGroupWithoutANameIsRefused() {
+        Activity main = MeSteps.openMe();
+        EditGroupFragment edit = newGroupWith(main, "王小刚");
+        AccountSteps.menu(edit);
+
+        MeSteps.waitForToast("分组名称不能为空");
+        assertEquals(EditGroupFragment.class, Screens.topFragment(main).getClass());
+        assertEquals(1, groups());
+    }
+
+    @Test
+    public void aTeacherDeletesAGroup() {
+        Activity main = MeSteps.openMe();
+        openClass(main);
+        MeSteps.tap(main, "第一小组");
+        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
+        Screens.click(edit.getView().findViewById(R.id.textDelete));
+        MeSteps.tap(main, "确定");
+
+        MeSteps.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitFor(() -> MeSteps.find(main, "第一小组") == null);
+        assertEquals(0, groups());
+    }
+
+    @Test
+    public void aTeacherRemovesAStudent() {
+        Activity main = MeSteps.openMe();
+        openClass(main);
+        MeSteps.waitForText(main, "张小明");
+        MeSteps.tap(main, "张小明");
+        StudentDetailFragment detail = MeSteps.waitForScreen(main, StudentDetailFragment.class);
+        Screens.click(detail.getView().findViewById(R.id.textDelete));
+        MeSteps.tap(main, "确定");
+
+        MeSteps.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitFor(() -> MeSteps.find(main, "张小明") == null);
+        for (JsonElement student : server.state().getAsJsonArray("students")) {
+            assertNotEquals("ST01", ((JsonObject) student).get("studentCode").getAsString());
+        }
+    }
+
+    @Test
+    public void aTeacherDeletesTheClass() {
+        Activity main = MeSteps.openMe();
+        openClass(main);
+        AccountSteps.menu(Screens.topFragment(main));
+        Homework.tapInPopup("删除班级");
+        MeSteps.tap(main, "确定");
+
+        MeSteps.waitForScreen(main, MyTeachFragment.class);
+        Screens.waitFor(() -> MeSteps.find(main, "三年级 1班") == null);
+        MeSteps.waitForText(main, "三年级 2班");
+    }
+
+    private static void assertNotEquals(String unexpected, String actual) {
+        org.junit.Assert.assertNotEquals(unexpected, actual);
+    }
+}
