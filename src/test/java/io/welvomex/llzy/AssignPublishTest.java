@@ -48,18 +48,6 @@ public class AssignPublishTest {
         return page;
     }
 
-    /**
-     * Opens the time picker and takes the time it offers, the next whole hour; in the first minute
-     * of an hour that is the hour just begun, so the pick waits for the minute to pass.
-     */
-    private void pickEndTime(Activity main, View page) throws InterruptedException {
-        while (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) == 0) {
-            Thread.sleep(1000);
-        }
-        Screens.click(page.findViewById(R.id.layoutTimeLabel));
-        Screens.click(Homework.dialog(Homework.waitForScreen(main, AssignFragment.class)).findViewById(R.id.textConfirm));
-    }
-
     @Test
     public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
         Activity main = Homework.login();
@@ -78,7 +66,7 @@ public class AssignPublishTest {
         Homework.tap(students, "三年级 2班");
         Screens.click(students.getView().findViewById(R.id.textConfirm));
         Homework.waitForScreen(main, AssignFragment.class);
-        pickEndTime(main, page);
+        Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
         Homework.waitForScreen(main, AssignSuccessFragment.class);

@@ -1,0 +1,81 @@
+package io.welvomex.llzy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import backend.HomeworkServer;
+import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
+import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
+
+/** Quick homework with a voice recording or a picked video, published. */
+@RunWith(RobolectricTestRunner.class)
+public class AssignMediaTest {
+    private HomeworkServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View openQuickAssign(Activity main) {
+        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.tap(main, "快速布置");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        Homework.waitForText(main, "三年级1班");
+        Screens.type(Homework.titleField(page), "听读");
+        return page;
+    }
+
+    /** The one homework published in the test, with its items. */
+    private JsonObject published() {
+        assertEquals(2, server.state().getAsJsonArray("homeworks").size());
+        return server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+    }
+
+    @Test
+    public void aQuickHomeworkWithAPickedVideoIsPublished() throws Exception {
+        Homework.MediaStoreProvider.install();
+        android.net.Uri video = Homework.MediaStoreProvider.add(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                "lesson.mp4", "video/mp4", 4096);
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+
+        Screens.click(page.findViewById(R.id.imageVideo));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        android.content.Intent pick = started.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pick.getData());
+        Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(video));
+        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("6", item.get("homeworkItemType").getAsString());
+        assertEquals("lesson.mp4", item.get("itemName").getAsString());
+    }
+}
