@@ -79,12 +79,7 @@ final class AccountSteps {
 
     /** Types the account and password on the login screen, presses login and follows to Main. */
     static Activity login(Activity loginActivity, String account, String password) {
-        View view = Screens.topFragment(loginActivity).getView();
-        Screens.type(view.findViewById(R.id.editAccount), account);
-        Screens.type(view.findViewById(R.id.editPassword), password);
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(loginActivity).peekNextStartedActivity() != null);
-        return Screens.follow(loginActivity);
+        return Screens.login(loginActivity, account, password);
     }
 
     /** Waits until the activity's top fragment is of the type, and returns it. */

@@ -19,13 +19,7 @@ final class Homework {
 
     /** Logs in as teacher 101 (王老师) through the login screen and returns the main activity. */
     static Activity login() {
-        Activity login = Screens.launch();
-        View view = Screens.topFragment(login).getView();
-        Screens.type(view.findViewById(R.id.editAccount), "13800000001");
-        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = Screens.follow(login);
+        Activity main = Screens.login(Screens.launch(), "13800000001", "abc12345");
         Screens.idle();
         return main;
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import com.welvomex.app.llzy.R;
@@ -32,13 +31,7 @@ final class MeSteps {
 
     /** Logs in as teacher 101 (王老师) through the login screen and returns the main activity. */
     static Activity login() {
-        Activity login = Screens.launch();
-        View view = Screens.topFragment(login).getView();
-        Screens.type(view.findViewById(R.id.editAccount), "13800000001");
-        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        Activity main = Screens.follow(login);
+        Activity main = Screens.login(Screens.launch(), "13800000001", "abc12345");
         Screens.idle();
         OPENED.add(main);
         return main;

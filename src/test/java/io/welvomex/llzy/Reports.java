@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Shadows;
 
 import com.welvomex.app.llzy.R;
 
 import io.welvomex.llzy.module.ui.check.detail.frame.CheckDetailFragment;
 import io.welvomex.llzy.module.ui.check.frame.CheckFragment;
 import io.welvomex.llzy.module.ui.main.MainFragment;
-import io.welvomex.llzy.module.ui.user.login.LoginFragment;
 
 /** Steps the report tests share: log in, open the reports tab and a homework's report. */
 final class Reports {
@@ -24,13 +22,7 @@ final class Reports {
 
     /** Logs in through the login screen as LoginTest does, and returns the main activity. */
     static Activity login() {
-        Activity login = Screens.launch();
-        View view = ((LoginFragment) Screens.topFragment(login)).getView();
-        Screens.type(view.findViewById(R.id.editAccount), "13800000001");
-        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return Screens.follow(login);
+        return Screens.login(Screens.launch(), "13800000001", "abc12345");
     }
 
     /** From the main screen: the reports tab, then the row of the homework; returns the report screen once loaded. */

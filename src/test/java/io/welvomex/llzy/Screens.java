@@ -83,6 +83,19 @@ public final class Screens {
         }
     }
 
+    /**
+     * Types the account and password on the login screen the activity shows, presses login and
+     * follows to the activity it opens (Main).
+     */
+    public static Activity login(Activity loginActivity, String account, String password) {
+        View view = topFragment(loginActivity).getView();
+        type(view.findViewById(com.welvomex.app.llzy.R.id.editAccount), account);
+        type(view.findViewById(com.welvomex.app.llzy.R.id.editPassword), password);
+        click(view.findViewById(com.welvomex.app.llzy.R.id.btnLogin));
+        waitFor(() -> Shadows.shadowOf(loginActivity).peekNextStartedActivity() != null);
+        return follow(loginActivity);
+    }
+
     /** Types into a field as a person would. */
     public static void type(android.widget.EditText field, String text) {
         field.requestFocus();

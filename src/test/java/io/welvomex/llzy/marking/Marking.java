@@ -29,13 +29,7 @@ final class Marking {
 
     /** Logs in as 王老师 and returns the main screen. */
     static Activity login() {
-        Activity login = Screens.launch();
-        View view = Screens.topFragment(login).getView();
-        Screens.type(view.findViewById(R.id.editAccount), "13800000001");
-        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-        return Screens.follow(login);
+        return Screens.login(Screens.launch(), "13800000001", "abc12345");
     }
 
     /** The marking tab, once its list of homework has loaded. */

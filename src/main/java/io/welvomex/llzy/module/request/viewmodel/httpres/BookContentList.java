@@ -39,13 +39,12 @@ public class BookContentList extends BaseViewModel {
         }
     }
 
-    @TreeDataType(iClass = BoutiqueUnitItem.class)
-    public static class UnitBean implements Serializable {
+    /** One entry of the contents, at any level. */
+    public static class Entry implements Serializable {
         private String code;
         private String name;
         private String sort;
         private boolean select;
-        private List<PieceBean> children = new ArrayList<>();
 
         public String getCode() {
             return code;
@@ -78,151 +77,34 @@ public class BookContentList extends BaseViewModel {
         public void setSelect(boolean select) {
             this.select = select;
         }
+    }
 
-        public List<PieceBean> getChildren() {
+    /** An entry that holds the entries of the level below. */
+    public static class Node<C extends Entry> extends Entry {
+        private List<C> children = new ArrayList<>();
+
+        public List<C> getChildren() {
             return children;
         }
 
-        public void setChildren(List<PieceBean> children) {
+        public void setChildren(List<C> children) {
             this.children = children;
         }
+    }
+
+    @TreeDataType(iClass = BoutiqueUnitItem.class)
+    public static class UnitBean extends Node<PieceBean> {
     }
 
     @TreeDataType(iClass = BoutiquePieceItem.class)
-    public static class PieceBean implements Serializable {
-        private String code;
-        private String name;
-        private String sort;
-        private boolean select;
-        private List<ChapterBean> children = new ArrayList<>();
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getSort() {
-            return sort;
-        }
-
-        public void setSort(String sort) {
-            this.sort = sort;
-        }
-
-        public boolean isSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
-
-        public List<ChapterBean> getChildren() {
-            return children;
-        }
-
-        public void setChildren(List<ChapterBean> children) {
-            this.children = children;
-        }
+    public static class PieceBean extends Node<ChapterBean> {
     }
 
     @TreeDataType(iClass = BoutiqueChapterItem.class)
-    public static class ChapterBean implements Serializable {
-        private String code;
-        private String name;
-        private String sort;
-        private boolean select;
-        private List<BarBean> children = new ArrayList<>();
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getSort() {
-            return sort;
-        }
-
-        public void setSort(String sort) {
-            this.sort = sort;
-        }
-
-        public boolean isSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
-
-        public List<BarBean> getChildren() {
-            return children;
-        }
-
-        public void setChildren(List<BarBean> children) {
-            this.children = children;
-        }
+    public static class ChapterBean extends Node<BarBean> {
     }
 
     @TreeDataType(iClass = BoutiqueBarItem.class)
-    public static class BarBean implements Serializable {
-        private String code;
-        private String name;
-        private String sort;
-        private boolean select;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getSort() {
-            return sort;
-        }
-
-        public void setSort(String sort) {
-            this.sort = sort;
-        }
-
-        public boolean isSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
+    public static class BarBean extends Entry {
     }
 }
