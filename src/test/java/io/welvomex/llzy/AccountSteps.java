@@ -71,9 +71,12 @@ final class AccountSteps {
     private AccountSteps() {
     }
 
-    /** The last SMS code the server logged for the phone, waiting for it to arrive. */
+    /**
+     * The last SMS code the server logged for the phone, waiting for it to arrive and for the app
+     * to take the server's answer (the code's id, which it sends back with the code).
+     */
     static String smsCode(String phone) {
-        Screens.waitFor(() -> CODES.containsKey(phone));
+        Screens.waitFor(() -> CODES.containsKey(phone) && string(R.string.login_get_code_success).equals(lastToast()));
         return CODES.remove(phone);
     }
 

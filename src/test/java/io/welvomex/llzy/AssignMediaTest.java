@@ -56,6 +56,28 @@ public class AssignMediaTest {
     }
 
     @Test
+    public void aQuickHomeworkWithARecordingIsPublished() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+
+        Screens.click(page.findViewById(R.id.imageRecord));
+        View list = page.findViewById(R.id.listRecord);
+        Screens.waitFor(() -> list.findViewById(R.id.textComplete) != null);
+        Screens.idle(java.time.Duration.ofSeconds(2));
+        Screens.click(list.findViewById(R.id.textComplete));
+        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("3", item.get("homeworkItemType").getAsString());
+        assertEquals(2, item.get("length").getAsInt()); // the seconds recorded
+    }
+
+    @Test
     public void aQuickHomeworkWithAPickedVideoIsPublished() throws Exception {
         Homework.MediaStoreProvider.install();
         android.net.Uri video = Homework.MediaStoreProvider.add(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

@@ -47,6 +47,22 @@ public class ChangePasswordTest {
     }
 
     @Test
+    public void aTeacherChangesHerPassword() {
+        Activity main = MeSteps.openMe();
+        ChangeLoginPwdFragment[] form = new ChangeLoginPwdFragment[1];
+        String code = requestCode(main, form);
+        AccountSteps.type(form[0], R.id.editVerifyCode, code);
+        AccountSteps.type(form[0], R.id.editPassword, "newpass1");
+        AccountSteps.type(form[0], R.id.editConfirmPassword, "newpass1");
+        AccountSteps.click(form[0], R.id.btnLogin);
+
+        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
+        assertNotNull(server.accounts().login("13800000001", "newpass1", "android"));
+    }
+
+    @Test
     public void theCodeButtonCountsDownAndAShortPasswordIsRefused() {
         Activity main = MeSteps.openMe();
         ChangeLoginPwdFragment[] form = new ChangeLoginPwdFragment[1];

@@ -49,6 +49,15 @@ public class ForgotPasswordTest {
     }
 
     @Test
+    public void aTeacherSetsANewPasswordWithTheSmsCode() {
+        Activity login = Screens.launch();
+        fillForm(login, true);
+
+        AccountSteps.top(login, LoginFragment.class);
+        assertNotNull(server.accounts().login("13800000002", "newpass1", "android"));
+    }
+
+    @Test
     public void aWrongCodeKeepsTheOldPassword() {
         Activity login = Screens.launch();
         fillForm(login, false);

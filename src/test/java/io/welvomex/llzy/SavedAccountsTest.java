@@ -41,6 +41,36 @@ public class SavedAccountsTest {
     }
 
     @Test
+    public void savedAccountsCanBePickedAndDeleted() {
+        assertEquals(MainActivity.class, AccountSteps.login(Screens.launch(), "13800000001", "abc12345").getClass());
+        User.getInstance().logout();
+        assertEquals(MainActivity.class, AccountSteps.login(Screens.launch(), "wang@school.example", "abc12345").getClass());
+        User.getInstance().logout();
+
+        Activity login = Screens.launch();
+        LoginFragment fragment = AccountSteps.top(login, LoginFragment.class);
+        View view = fragment.getView();
+        assertEquals("wang@school.example", text(view, R.id.editAccount));
+        View list = view.findViewById(R.id.viewList);
+        Screens.waitFor(() -> view.findViewById(R.id.imageArrow).getVisibility() == View.VISIBLE);
+
+        Screens.click(view.findViewById(R.id.imageArrow));
+        // the saved accounts are read on a background thread
+        Screens.waitFor(() -> AccountSteps.withText(list, "13800000001") != null
+                && AccountSteps.withText(list, "wang@school.example") != null);
+        AccountSteps.clickText(list, "13800000001");
+        assertEquals("13800000001", text(view, R.id.editAccount));
+        assertEquals("abc12345", text(view, R.id.editPassword));
+
+        Screens.click(view.findViewById(R.id.imageArrow));
+        Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") != null);
+        View row = (View) AccountSteps.shown(list, "wang@school.example").getParent();
+        Screens.click(row.findViewById(R.id.imgSelect));
+        Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") == null);
+        assertEquals("13800000001", AccountSteps.withText(list, "13800000001").getText().toString());
+    }
+
+    @Test
     public void aWrongPasswordOrAccountKeepsTheTeacherOnTheLoginScreen() {
         Activity login = Screens.launch();
         LoginFragment fragment = AccountSteps.top(login, LoginFragment.class);
