@@ -1023,18 +1023,29 @@ class HomeworkRoutes {
         }
     }
 
-    /** The teacher's cloud documents, newest first, by subject and date. */
+    /**
+     * The teacher's cloud documents, newest first, by subject, by date (startDate and endDate in
+     * seconds) and by type (leafCode "0" those filed under a chapter, "-1" those not, "" all).
+     */
     private Response documentList(Request request) {
         String[] page = request.path.get("page").split("-");
         int number = Integer.parseInt(page[0]);
         int size = Integer.parseInt(page[1]);
         String subject = request.optional("subjectCode");
+        String start = request.optional("startDate");
+        String end = request.optional("endDate");
+        String type = request.optional("leafCode");
         synchronized (server.state()) {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement element : array("documents")) {
                 JsonObject document = element.getAsJsonObject();
+                long created = num(document, "createTime") / 1000;
+                boolean filed = str(document, "leafCode") != null;
                 if (request.member.id.equals(str(document, "teacherId"))
-                        && (subject == null || subject.equals(str(document, "subjectCode")))) {
+                        && (subject == null || subject.equals(str(document, "subjectCode")))
+                        && (start == null || created >= Long.parseLong(start))
+                        && (end == null || created <= Long.parseLong(end))
+                        && (type == null || type.isEmpty() || filed == "0".equals(type))) {
                     found.add(document);
                 }
             }

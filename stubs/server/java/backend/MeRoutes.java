@@ -319,17 +319,18 @@ class MeRoutes {
 
     // ---- documents
 
-    /**
-     * Keeps an uploaded file as a document of the teacher. The server's request reader keeps no
-     * multipart body, so the document is named by its code.
-     */
+    /** Keeps an uploaded file as a document of the teacher, under the file's name. */
     private Response uploadDocument(Request request) {
         own(request, request.path.get("id"));
+        String name = request.files.get("file");
+        if (name == null) {
+            throw new ApiException(400, "400", "缺少参数 file");
+        }
         synchronized (server.state()) {
             String code = "D" + nextNo++;
             JsonObject document = new JsonObject();
             document.addProperty("documentCode", code);
-            document.addProperty("documentName", "文档" + code);
+            document.addProperty("documentName", name);
             document.addProperty("teacherId", request.member.id);
             document.addProperty("subjectCode", request.path.containsKey("subjectCode")
                     ? request.path.get("subjectCode") : request.member.subjectCode);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -16,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.io.InputStream;
 import java.util.List;
 
 import backend.HomeworkServer;
@@ -72,5 +76,25 @@ public class InviteTest {
         assertEquals("com.alibaba.android.rimet", dd.getComponent().getPackageName());
         assertEquals(WXSdkManager.INVITE_TEACHER, dd.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(dd.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("王老师"));
+    }
+
+    @Test
+    public void aTeacherInvitesStudentsByQQWithTheClassCodePicture() throws Exception {
+        Activity main = MeSteps.openMe();
+        install(main, "com.tencent.mobileqq");
+        MyGroupFragment group = MyGroupTest.openClass(main);
+        Screens.click(group.getView().findViewById(R.id.textConfirm));
+        Screens.click(Homework.dialog(group).findViewById(R.id.textQQ));
+
+        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        Intent qq = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mobileqq", qq.getComponent().getPackageName());
+        Uri image = qq.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.welvomex.app.llzy.fileProvider", image.getAuthority());
+        // The server's code picture of class C01 (one colour from its name) is what QQ can read.
+        try (InputStream in = main.getContentResolver().openInputStream(image)) {
+            Bitmap qr = BitmapFactory.decodeStream(in);
+            assertEquals(0xff808080 | ("/files/qrcode_class_C01.png".hashCode() & 0x7f7f7f), qr.getPixel(200, 150));
+        }
     }
 }

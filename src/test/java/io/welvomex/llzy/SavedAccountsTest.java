@@ -40,12 +40,26 @@ public class SavedAccountsTest {
         return ((EditText) root.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Logs in through the login screen until it opens Main, and logs out again; Main itself is
+     * not opened, so none of its calls outlive this login.
+     */
+    private static void logInAndOut(String account) {
+        Activity login = Screens.launch();
+        View view = AccountSteps.top(login, LoginFragment.class).getView();
+        Screens.type(view.findViewById(R.id.editAccount), account);
+        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
+        Screens.click(view.findViewById(R.id.btnLogin));
+        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        User.getInstance().logout();
+    }
+
     @Test
     public void savedAccountsCanBePickedAndDeleted() {
-        assertEquals(MainActivity.class, AccountSteps.login(Screens.launch(), "13800000001", "abc12345").getClass());
-        User.getInstance().logout();
-        assertEquals(MainActivity.class, AccountSteps.login(Screens.launch(), "wang@school.example", "abc12345").getClass());
-        User.getInstance().logout();
+        logInAndOut("13800000001");
+        logInAndOut("wang@school.example");
 
         Activity login = Screens.launch();
         LoginFragment fragment = AccountSteps.top(login, LoginFragment.class);

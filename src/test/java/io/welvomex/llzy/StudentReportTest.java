@@ -88,8 +88,11 @@ public class StudentReportTest {
             }
         }
         Screens.click(Reports.row(Reports.text(submitted, name)));
+        // the wrong questions come by a call of their own, whose answer hides one of these two views
         Screens.waitFor(() -> Screens.topFragment(main) instanceof HomeworkDetailFragment
-                && ((TextView) Screens.topFragment(main).getView().findViewById(R.id.tvRightCount)).length() > 0);
+                && ((TextView) Screens.topFragment(main).getView().findViewById(R.id.tvRightCount)).length() > 0
+                && (Screens.topFragment(main).getView().findViewById(R.id.listWrong).getVisibility() == View.GONE
+                || Screens.topFragment(main).getView().findViewById(R.id.layoutNoData).getVisibility() == View.GONE));
         return Screens.topFragment(main).getView();
     }
 

@@ -54,6 +54,13 @@ public class TestBaseApplication extends BaseApplication {
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
             com.bumptech.glide.Glide.tearDown();
+            // As on a phone, the app's folders (ConfigManager's, fixed in the first test) lie on the
+            // external storage, and FileProvider maps them afresh rather than by an earlier test's.
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                    new java.io.File(io.welvomex.llzy.util.ConfigManager.PATH_PHOTO).getParentFile().toPath());
+            Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

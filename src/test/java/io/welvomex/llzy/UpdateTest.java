@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.core.content.FileProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
@@ -46,18 +42,10 @@ public class UpdateTest {
         server.stop();
     }
 
-    /**
-     * Makes the installed build one older than the server's latest version. The app's download
-     * folder is put on the device's external storage, as on a phone (Robolectric has none), and
-     * FileProvider's paths read afresh, which it keeps from an earlier test.
-     */
+    /** Makes the installed build one older than the server's latest version. */
     private static void installOlderBuild() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
-        ShadowEnvironment.setExternalStorageDirectory(new File(ConfigManager.PATH_DOWNLOAD).getParentFile().toPath());
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** Waits for the shown update dialog, checks its notes, and confirms it. */
