@@ -85,6 +85,24 @@ public class MyGroupTest {
     }
 
     @Test
+    public void aTeacherRenamesAGroupAndAddsAStudent() {
+        Activity main = MeSteps.openMe();
+        openClass(main);
+        MeSteps.tap(main, "第一小组");
+        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
+        MeSteps.waitForText(main, "王小刚");
+        MeSteps.tap(main, "王小刚");
+        Screens.type((EditText) edit.getView().findViewById(R.id.editGroupName), "学习小组");
+        AccountSteps.menu(edit);
+
+        MeSteps.waitForScreen(main, MyGroupFragment.class);
+        MeSteps.waitForText(main, "学习小组");
+        JsonObject group = server.state().getAsJsonArray("groups").get(0).getAsJsonObject();
+        assertEquals("学习小组", group.get("groupName").getAsString());
+        assertEquals(3, group.getAsJsonArray("members").size());
+    }
+
+    @Test
     public void aTeacherDeletesAGroup() {
         Activity main = MeSteps.openMe();
         openClass(main);
