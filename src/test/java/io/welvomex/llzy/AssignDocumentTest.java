@@ -72,6 +72,7 @@ public class AssignDocumentTest {
         Homework.waitForScreen(main, AssignFragment.class);
         // The phone's document is uploaded; the cloud one is already on the server.
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Homework.waitForItems(main, 2);
         Homework.waitForText(main, "口算练习.pdf");
         Homework.waitForText(main, "预习提纲.pdf");
         Homework.pickEndTime(main, page);

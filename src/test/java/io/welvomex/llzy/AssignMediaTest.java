@@ -68,6 +68,7 @@ public class AssignMediaTest {
         Screens.idle(java.time.Duration.ofSeconds(2));
         Screens.click(list.findViewById(R.id.textComplete));
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Homework.waitForItems(main, 1);
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
@@ -92,6 +93,7 @@ public class AssignMediaTest {
         assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pick.getData());
         Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(video));
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Homework.waitForItems(main, 1);
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 

@@ -311,6 +311,25 @@ final class Homework {
     }
 
     /**
+     * Waits until the quick assign page has taken in this many homework items: an upload's answer
+     * becomes an item on the app's HTTP thread, after the server has counted the upload.
+     */
+    static void waitForItems(Activity main, int count) {
+        Object page = MainTabsTest.pageFragment(main, io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment.class);
+        Screens.waitFor(() -> {
+            try {
+                java.lang.reflect.Field presenter = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
+                presenter.setAccessible(true);
+                java.lang.reflect.Field items = io.welvomex.llzy.module.ui.assign.base.BaseAssignPresenter.class.getDeclaredField("mItems");
+                items.setAccessible(true);
+                return ((java.util.List<?>) items.get(presenter.get(page))).size() == count;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /**
      * Opens the end time picker of an assign page and takes the time it offers, the next whole
      * hour; in the first minute of an hour that is the hour just begun, so the pick waits for the
      * minute to pass.
