@@ -49,7 +49,7 @@ public class AlbumCropTest {
 
     @Test
     public void aTeacherPicksHerAvatarFromTheAlbumAndCropsIt() throws Exception {
-        Album.installAlbum();
+        Homework.MediaStoreProvider.install();
         Album.addPicture("class_photo.png", 300, 200);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -89,12 +89,8 @@ public class AlbumCropTest {
         assertTrue(server.state().getAsJsonArray("uploads").size() == 1);
     }
 
-    /** The media store of the homework tests, with the name and date columns the album reads. */
-    public static class Album extends Homework.MediaStoreProvider {
-
-        static void installAlbum() {
-            Robolectric.setupContentProvider(Album.class, "media");
-        }
+    /** Pictures for the album, in the media store of the homework tests. */
+    static final class Album {
 
         /** Draws a picture (green, with red bands left and right) and adds it to the store. */
         static void addPicture(String name, int width, int height) throws Exception {
@@ -121,21 +117,6 @@ public class AlbumCropTest {
             android.graphics.Paint paint = new android.graphics.Paint();
             paint.setColor(color);
             return paint;
-        }
-
-        @Override
-        public boolean onCreate() {
-            super.onCreate();
-            try {
-                java.lang.reflect.Field field = Homework.MediaStoreProvider.class.getDeclaredField("db");
-                field.setAccessible(true);
-                android.database.sqlite.SQLiteDatabase db = (android.database.sqlite.SQLiteDatabase) field.get(this);
-                db.execSQL("ALTER TABLE files ADD COLUMN _display_name TEXT");
-                db.execSQL("ALTER TABLE files ADD COLUMN date_added INTEGER");
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            return true;
         }
     }
 }

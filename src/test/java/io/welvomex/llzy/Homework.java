@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 import com.welvomex.app.llzy.R;
 
 /** Helpers of the homework tests: logging in through the login screen, finding what is shown. */
-final class Homework {
+public final class Homework {
 
     private Homework() {
     }
@@ -344,13 +344,14 @@ final class Homework {
 
     /**
      * The phone's media store for the tests: a provider under the "media" authority keeping its
-     * files (path, MIME type, size) in an SQLite table, so the app's queries and getType run on it.
+     * files (path, MIME type, size, names and dates) in an SQLite table, so the app's queries,
+     * getType and the pictures it registers by their path (as on Android 11 and later) run on it.
      */
     public static class MediaStoreProvider extends android.content.ContentProvider {
         private android.database.sqlite.SQLiteDatabase db;
 
         /** Registers the provider and returns it. */
-        static MediaStoreProvider install() {
+        public static MediaStoreProvider install() {
             return org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         }
 
@@ -369,7 +370,8 @@ final class Homework {
         @Override
         public boolean onCreate() {
             db = android.database.sqlite.SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, _size INTEGER, date_modified INTEGER)");
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, _size INTEGER, date_modified INTEGER,"
+                    + " _display_name TEXT, title TEXT, date_added INTEGER, datetaken INTEGER)");
             return true;
         }
 

@@ -193,46 +193,7 @@ final class Marking {
     static void grantStorage() {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        org.robolectric.Robolectric.setupContentProvider(MediaStore.class, android.provider.MediaStore.AUTHORITY);
-    }
-
-    /**
-     * The device's media store as on Android 11 and later, where an app may register a picture it
-     * wrote by its file path (Robolectric's own refuses that, as Android 10 did).
-     */
-    public static class MediaStore extends android.content.ContentProvider {
-        private int mNextId = 1;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return android.content.ContentUris.withAppendedId(uri, mNextId++);
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection,
-                                             String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+        io.welvomex.llzy.Homework.MediaStoreProvider.install();
     }
 
     /** Opens the pen screen for the answer at this index of the first question, through the "change mode" menu. */
