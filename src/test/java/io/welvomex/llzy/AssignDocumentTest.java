@@ -24,7 +24,7 @@ import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
 import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
-/** Documents attached to a quick homework, from the teacher's cloud documents and from the phone. */
+/** Documents and pictures attached to a quick homework, from the teacher's cloud documents and from the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignDocumentTest {
     private HomeworkServer server;
@@ -46,6 +46,17 @@ public class AssignDocumentTest {
                 "预习提纲.pdf", "application/pdf", 2048);
         Homework.MediaStoreProvider.add(android.provider.MediaStore.Files.getContentUri("external"),
                 "lesson.mp4", "video/mp4", 4096);
+        Homework.MediaStoreProvider.add(android.provider.MediaStore.Files.getContentUri("external"),
+                "板书.png", "image/png", 1024);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("documentCode", "D900");
+        picture.addProperty("documentName", "挂图.png");
+        picture.addProperty("teacherId", "101");
+        picture.addProperty("subjectCode", "MATH");
+        picture.addProperty("url", "files/doc_D900.png");
+        picture.addProperty("length", 1024);
+        picture.addProperty("createTime", System.currentTimeMillis());
+        server.state().getAsJsonArray("documents").add(picture);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = Homework.login();
@@ -61,18 +72,20 @@ public class AssignDocumentTest {
         AddDocumentFragment documents = Homework.waitForScreen(main, AddDocumentFragment.class);
         Homework.waitForText(main, "口算练习.pdf");
         Homework.tap(documents, "口算练习.pdf");
+        Homework.tap(documents, "挂图.png");
         Homework.tap(documents, "手机");
         // Only the document of the phone's files is offered, not its video.
         Homework.waitForText(main, "预习提纲.pdf");
         Homework.waitForNoText(main, "lesson.mp4");
         Homework.tap(documents, "预习提纲.pdf");
-        Homework.waitForText(main, "（2）");
+        Homework.tap(documents, "板书.png");
+        Homework.waitForText(main, "（4）");
         Screens.click(documents.getView().findViewById(R.id.layoutConfirm));
 
         Homework.waitForScreen(main, AssignFragment.class);
-        // The phone's document is uploaded; the cloud one is already on the server.
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
-        Homework.waitForItems(main, 2);
+        // The phone's document and picture are uploaded, each once; the cloud ones are already on the server.
+        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2);
+        Homework.waitForItems(main, 4);
         Homework.waitForText(main, "口算练习.pdf");
         Homework.waitForText(main, "预习提纲.pdf");
         Homework.pickEndTime(main, page);
@@ -81,14 +94,17 @@ public class AssignDocumentTest {
         Homework.waitForScreen(main, AssignSuccessFragment.class);
         assertEquals(2, server.state().getAsJsonArray("homeworks").size());
         JsonArray items = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject().getAsJsonArray("items");
-        assertEquals(2, items.size());
-        JsonObject cloud = items.get(0).getAsJsonObject();
-        assertEquals("2", cloud.get("homeworkItemType").getAsString());
-        assertEquals("D001", cloud.get("itemCode").getAsString());
-        assertEquals("口算练习.pdf", cloud.get("itemName").getAsString());
-        JsonObject phone = items.get(1).getAsJsonObject();
-        assertEquals("2", phone.get("homeworkItemType").getAsString());
-        assertEquals("预习提纲.pdf", phone.get("itemName").getAsString());
-        assertEquals(2048, phone.get("length").getAsInt());
+        assertEquals(2, server.state().getAsJsonArray("uploads").size());
+        java.util.Map<String, JsonObject> byName = new java.util.HashMap<>();
+        for (com.google.gson.JsonElement item : items) {
+            byName.put(item.getAsJsonObject().get("itemName").getAsString(), item.getAsJsonObject());
+        }
+        assertEquals(4, items.size());
+        assertEquals(4, byName.size());
+        assertEquals("D001", byName.get("口算练习.pdf").get("itemCode").getAsString());
+        assertEquals("D900", byName.get("挂图.png").get("itemCode").getAsString());
+        assertEquals("2", byName.get("预习提纲.pdf").get("homeworkItemType").getAsString());
+        assertEquals(2048, byName.get("预习提纲.pdf").get("length").getAsInt());
+        assertEquals("1", byName.get("板书.png").get("homeworkItemType").getAsString());
     }
 }

@@ -282,6 +282,12 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
         if (Utils.isNotEmpty(mLocalImages)) {
             mImageAdapter.addData(mLocalImages);
         }
+        // The same holds for the pictures' upload chain.
+        for (int i = mLocalImages.size() - 1; i >= 0; i--) {
+            if (!TextUtils.isEmpty(mLocalImages.get(i).getSourceCode())) {
+                mLocalImages.remove(i);
+            }
+        }
 
         // Documents and images each start their own upload chain here. The two chains run side by
         // side, and each advances only on results of its own type in onUploadFile.
