@@ -80,13 +80,15 @@ public final class Homework {
         throw new AssertionError("no dialog with that button over " + fragment.getClass().getSimpleName());
     }
 
-    /** Taps the text in the popup window shown last. */
+    /** Taps the text in the popup window shown last, once it shows there. */
     static void tapInPopup(String text) {
-        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View target = shown(popup.getContentView(), text);
-        if (target == null) {
-            throw new AssertionError("no \"" + text + "\" in the popup");
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        try {
+            Screens.waitFor(() -> app.getLatestPopupWindow() != null && shown(app.getLatestPopupWindow().getContentView(), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in the popup", e);
         }
+        View target = shown(app.getLatestPopupWindow().getContentView(), text);
         while (!target.isClickable()) {
             target = (View) target.getParent();
         }
