@@ -33,6 +33,16 @@ public final class Homework {
         }
     }
 
+    /** The first shown TextView with this text under the view, once it shows; null if it does not. */
+    static TextView shownSoon(View view, String text) {
+        try {
+            Screens.waitFor(() -> shown(view, text) != null);
+        } catch (AssertionError e) {
+            return null;
+        }
+        return shown(view, text);
+    }
+
     /** The first shown TextView with this text under the view, or null. */
     static TextView shown(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
@@ -53,9 +63,9 @@ public final class Homework {
         return null;
     }
 
-    /** Taps the shown text (or the nearest clickable view holding it) in the fragment's view. */
+    /** Taps the shown text (or the nearest clickable view holding it) in the fragment's view, once it shows. */
     static void tap(Fragment fragment, String text) {
-        TextView found = shown(fragment.getView(), text);
+        TextView found = shownSoon(fragment.getView(), text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + fragment.getClass().getSimpleName());
         }
@@ -135,7 +145,7 @@ public final class Homework {
 
     /** Taps the shown text anywhere on the activity's screen. */
     static void tap(Activity activity, String text) {
-        TextView found = shown(activity.getWindow().getDecorView(), text);
+        TextView found = shownSoon(activity.getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in\n" + Screens.describe(activity));
         }
@@ -148,7 +158,7 @@ public final class Homework {
 
     /** Taps the shown text under the view (or the nearest clickable view holding it). */
     static void tapIn(View root, String text) {
-        TextView found = shown(root, text);
+        TextView found = shownSoon(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" under " + root);
         }

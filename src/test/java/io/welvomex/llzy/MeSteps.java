@@ -106,8 +106,13 @@ final class MeSteps {
         }
     }
 
-    /** Taps the shown text (or the nearest clickable view holding it) on the screen or its dialogs. */
+    /** Taps the shown text (or the nearest clickable view holding it) on the screen or its dialogs, once it shows. */
     static void tap(Activity activity, String text) {
+        try {
+            Screens.waitFor(() -> find(activity, text) != null);
+        } catch (AssertionError e) {
+            // told below
+        }
         TextView found = find(activity, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in\n" + Screens.describe(activity));
