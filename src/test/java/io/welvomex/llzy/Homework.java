@@ -76,18 +76,26 @@ public final class Homework {
         Screens.click(target);
     }
 
-    /** Taps the view with this id in the top dialog of the fragment (its own or a child's). */
+    /** Taps the view with this id in the top dialog of the fragment (its own or a child's), once it shows. */
     static void tapInDialog(Fragment fragment, int id) {
+        try {
+            Screens.waitFor(() -> inDialog(fragment, id) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no dialog with that button over " + fragment.getClass().getSimpleName(), e);
+        }
+        Screens.click(inDialog(fragment, id));
+    }
+
+    private static View inDialog(Fragment fragment, int id) {
         for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
             if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
                 View view = child.getView().findViewById(id);
                 if (view != null) {
-                    Screens.click(view);
-                    return;
+                    return view;
                 }
             }
         }
-        throw new AssertionError("no dialog with that button over " + fragment.getClass().getSimpleName());
+        return null;
     }
 
     /** Taps the text in the popup window shown last, once it shows there. */
