@@ -59,7 +59,10 @@ public class AllVersionGrade extends BaseViewModel {
         }
     }
 
-    public static class Grades extends BaseSelect implements Serializable {
+    /**
+     * One filter option: a code and its name; the list shows the name as the item text.
+     */
+    public static class Option extends BaseSelect implements Serializable {
         private String code;
         private String name;
 
@@ -79,99 +82,21 @@ public class AllVersionGrade extends BaseViewModel {
             this.name = name;
         }
 
-        /**
-         * The list shows the name as the item text.
-         */
         @Override
         public String getContent() {
             return name;
         }
     }
 
-    public static class TextBooks extends BaseSelect implements Serializable {
-        private String code;
-        private String name;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        /**
-         * The list shows the name as the item text.
-         */
-        @Override
-        public String getContent() {
-            return name;
-        }
+    public static class Grades extends Option {
     }
 
-    public static class Versions extends BaseSelect implements Serializable {
-        private String code;
-        private String name;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        /**
-         * The list shows the name as the item text.
-         */
-        @Override
-        public String getContent() {
-            return name;
-        }
+    public static class TextBooks extends Option {
     }
 
-    public static class Years extends BaseSelect implements Serializable {
-        private String code;
-        private String name;
+    public static class Versions extends Option {
+    }
 
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        /**
-         * The list shows the name as the item text.
-         */
-        @Override
-        public String getContent() {
-            return name;
-        }
+    public static class Years extends Option {
     }
 }
