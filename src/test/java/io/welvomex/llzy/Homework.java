@@ -336,17 +336,17 @@ public final class Homework {
      */
     static void waitForItems(Activity main, int count) {
         Object page = MainTabsTest.pageFragment(main, io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment.class);
-        Screens.waitFor(() -> {
-            try {
-                java.lang.reflect.Field presenter = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
-                presenter.setAccessible(true);
-                java.lang.reflect.Field items = io.welvomex.llzy.module.ui.assign.base.BaseAssignPresenter.class.getDeclaredField("mItems");
-                items.setAccessible(true);
-                return ((java.util.List<?>) items.get(presenter.get(page))).size() == count;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        java.util.List<?> items;
+        try {
+            java.lang.reflect.Field presenter = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
+            presenter.setAccessible(true);
+            java.lang.reflect.Field field = io.welvomex.llzy.module.ui.assign.base.BaseAssignPresenter.class.getDeclaredField("mItems");
+            field.setAccessible(true);
+            items = (java.util.List<?>) field.get(presenter.get(page));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Screens.waitFor(() -> items.size() == count);
     }
 
     /**

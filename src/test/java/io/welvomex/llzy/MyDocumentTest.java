@@ -151,9 +151,7 @@ public class MyDocumentTest {
     /** Opens a filter by its header and chooses the option. */
     private static void choose(MyDocumentFragment list, int header, String option) {
         Screens.click(list.getView().findViewById(header));
-        View filter = list.getView().findViewById(R.id.viewFilter);
-        Screens.waitFor(() -> Homework.shown(filter, option) != null);
-        Homework.tapIn(filter, option);
+        Homework.tapIn(list.getView().findViewById(R.id.viewFilter), option);
     }
 
     @Test

@@ -46,11 +46,8 @@ public class SavedAccountsTest {
      */
     private static void logInAndOut(String account) {
         Activity login = Screens.launch();
-        View view = AccountSteps.top(login, LoginFragment.class).getView();
-        Screens.type(view.findViewById(R.id.editAccount), account);
-        Screens.type(view.findViewById(R.id.editPassword), "abc12345");
-        Screens.click(view.findViewById(R.id.btnLogin));
-        Screens.waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        AccountSteps.top(login, LoginFragment.class);
+        Screens.submitLogin(login, account, "abc12345");
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         User.getInstance().logout();

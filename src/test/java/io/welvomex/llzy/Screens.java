@@ -88,12 +88,17 @@ public final class Screens {
      * follows to the activity it opens (Main).
      */
     public static Activity login(Activity loginActivity, String account, String password) {
+        submitLogin(loginActivity, account, password);
+        return follow(loginActivity);
+    }
+
+    /** Types the account and password, presses login and waits until the login screen opens the next activity. */
+    public static void submitLogin(Activity loginActivity, String account, String password) {
         View view = topFragment(loginActivity).getView();
         type(view.findViewById(com.welvomex.app.llzy.R.id.editAccount), account);
         type(view.findViewById(com.welvomex.app.llzy.R.id.editPassword), password);
         click(view.findViewById(com.welvomex.app.llzy.R.id.btnLogin));
         waitFor(() -> Shadows.shadowOf(loginActivity).peekNextStartedActivity() != null);
-        return follow(loginActivity);
     }
 
     /** Types into a field as a person would. */
