@@ -38,28 +38,28 @@ public class AboutUsTest {
 
     /** Opens the page from the row, checks the address the viewer was handed, and goes back. */
     private static void openPage(Activity main, int row, String url) {
-        MeSteps.tap(main, row);
-        WebNormalFragment page = MeSteps.waitForScreen(main, WebNormalFragment.class);
+        Screens.tap(main, row);
+        WebNormalFragment page = Screens.waitForScreen(main, WebNormalFragment.class);
         WebView web = page.getView().findViewById(R.id.webView);
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
         main.onBackPressed();
-        MeSteps.waitForScreen(main, AboutUsFragment.class);
+        Screens.waitForScreen(main, AboutUsFragment.class);
     }
 
     @Test
     public void aTeacherReadsTheAgreementsAndCopiesTheContact() {
         Activity main = MeSteps.openMe();
         SettingSteps.openSettings(main);
-        MeSteps.tap(main, R.id.layoutAboutUs);
-        AboutUsFragment about = MeSteps.waitForScreen(main, AboutUsFragment.class);
-        MeSteps.waitForText(main, main.getString(com.lihang.R.string.app_name) + " V1.0");
+        Screens.tap(main, R.id.layoutAboutUs);
+        AboutUsFragment about = Screens.waitForScreen(main, AboutUsFragment.class);
+        Screens.waitForText(main, main.getString(com.lihang.R.string.app_name) + " V1.0");
 
         openPage(main, R.id.layoutUseAgreement, Constants.AGREEMENT_SERVER);
         openPage(main, R.id.layoutPrivacy, Constants.AGREEMENT_PRIVACY);
 
         TextView phone = about.getView().findViewById(R.id.textPhone);
         Screens.click(phone);
-        MeSteps.waitForToast(main.getString(R.string.asset_copied_to_clipboard));
+        Screens.waitForToast(main.getString(R.string.asset_copied_to_clipboard));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(phone.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

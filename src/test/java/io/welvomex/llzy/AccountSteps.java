@@ -8,7 +8,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,8 +35,8 @@ import io.welvomex.llzy.module.common.location.GPSPresenter;
 import io.welvomex.llzy.module.ui.user.common.User;
 
 /**
- * Steps the start and account tests share: logging in through the login screen, finding views and
- * texts on a screen, the last toast, and the SMS codes the server writes to its log.
+ * Steps the start and account tests share: finding views and texts on a screen, the last toast,
+ * and the SMS codes the server writes to its log.
  */
 final class AccountSteps {
     private static final Pattern SMS = Pattern.compile("SMS code for (\\S+): (\\d+)");
@@ -80,11 +78,6 @@ final class AccountSteps {
         return CODES.remove(phone);
     }
 
-    /** Types the account and password on the login screen, presses login and follows to Main. */
-    static Activity login(Activity loginActivity, String account, String password) {
-        return Screens.login(loginActivity, account, password);
-    }
-
     /** Waits until the activity's top fragment is of the type, and returns it. */
     static <T extends Fragment> T top(Activity activity, Class<T> type) {
         Screens.waitFor(() -> type.isInstance(Screens.topFragment(activity)));
@@ -104,34 +97,15 @@ final class AccountSteps {
         click(fragment, R.id.layoutMenu);
     }
 
-    /** The shown view under root whose text is the text, or null. */
-    static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until a view with the text shows under root, and returns it. */
     static TextView shown(View root, String text) {
         Screens.waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(), root.getTop() + root.getMeasuredHeight());
-            return withText(root, text) != null;
+            return Screens.shown(root, text) != null;
         });
-        return withText(root, text);
+        return Screens.shown(root, text);
     }
 
     /**
@@ -173,12 +147,7 @@ final class AccountSteps {
     /** The text of the last toast. */
     static String lastToast() {
         Screens.idle();
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        View view = ShadowToast.getLatestToast().getView();
-        TextView content = view == null ? null : view.findViewById(R.id.textContent);
-        return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
+        return Screens.lastToast();
     }
 
     static String string(int id) {

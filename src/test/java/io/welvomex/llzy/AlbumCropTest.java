@@ -56,8 +56,8 @@ public class AlbumCropTest {
 
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutAvatar));
-        UserInfoFragment info = MeSteps.waitForScreen(main, UserInfoFragment.class);
-        MeSteps.waitForText(main, "王老师");
+        UserInfoFragment info = Screens.waitForScreen(main, UserInfoFragment.class);
+        Screens.waitForText(main, "王老师");
         Screens.click(info.getView().findViewById(R.id.layoutAvatar));
         Homework.tapInDialog(info, R.id.textFromAlbum);
 
@@ -68,7 +68,7 @@ public class AlbumCropTest {
         GridView grid = album.findViewById(R.id.grid);
         Screens.waitFor(() -> grid.getChildCount() == 1);
         Screens.click(grid.getChildAt(0));
-        ImageCropFragment crop = MeSteps.waitForScreen(album, ImageCropFragment.class);
+        ImageCropFragment crop = Screens.waitForScreen(album, ImageCropFragment.class);
 
         // The crop keeps the middle square of the picture and goes back to the profile.
         Screens.click(crop.getView().findViewById(R.id.textConfirm));
@@ -85,7 +85,7 @@ public class AlbumCropTest {
         }
 
         Shadows.shadowOf(main).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
-        MeSteps.waitForToast("头像上传成功");
+        Screens.waitForToast("头像上传成功");
         assertTrue(server.state().getAsJsonArray("uploads").size() == 1);
     }
 

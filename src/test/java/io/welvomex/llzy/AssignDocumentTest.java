@@ -59,39 +59,39 @@ public class AssignDocumentTest {
         server.state().getAsJsonArray("documents").add(picture);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = Homework.login();
-        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Activity main = Screens.login();
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        Homework.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "三年级1班");
         Screens.type(Homework.titleField(page), "预习");
 
         Screens.click(page.findViewById(R.id.imageDocument));
-        AddDocumentFragment documents = Homework.waitForScreen(main, AddDocumentFragment.class);
-        Homework.waitForText(main, "口算练习.pdf");
+        AddDocumentFragment documents = Screens.waitForScreen(main, AddDocumentFragment.class);
+        Screens.waitForText(main, "口算练习.pdf");
         Homework.tap(documents, "口算练习.pdf");
         Homework.tap(documents, "挂图.png");
         Homework.tap(documents, "手机");
         // Only the document of the phone's files is offered, not its video.
-        Homework.waitForText(main, "预习提纲.pdf");
+        Screens.waitForText(main, "预习提纲.pdf");
         Homework.waitForNoText(main, "lesson.mp4");
         Homework.tap(documents, "预习提纲.pdf");
         Homework.tap(documents, "板书.png");
-        Homework.waitForText(main, "（4）");
+        Screens.waitForText(main, "（4）");
         Screens.click(documents.getView().findViewById(R.id.layoutConfirm));
 
-        Homework.waitForScreen(main, AssignFragment.class);
+        Screens.waitForScreen(main, AssignFragment.class);
         // The phone's document and picture are uploaded, each once; the cloud ones are already on the server.
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2);
         Homework.waitForItems(main, 4);
-        Homework.waitForText(main, "口算练习.pdf");
-        Homework.waitForText(main, "预习提纲.pdf");
+        Screens.waitForText(main, "口算练习.pdf");
+        Screens.waitForText(main, "预习提纲.pdf");
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
-        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
         assertEquals(2, server.state().getAsJsonArray("homeworks").size());
         JsonArray items = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject().getAsJsonArray("items");
         assertEquals(2, server.state().getAsJsonArray("uploads").size());

@@ -39,12 +39,12 @@ public class AssignMediaTest {
     }
 
     private View openQuickAssign(Activity main) {
-        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        Homework.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "三年级1班");
         Screens.type(Homework.titleField(page), "听读");
         return page;
     }
@@ -59,7 +59,7 @@ public class AssignMediaTest {
     public void aQuickHomeworkWithARecordingIsPublished() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openQuickAssign(main);
 
         Screens.click(page.findViewById(R.id.imageRecord));
@@ -72,7 +72,7 @@ public class AssignMediaTest {
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
-        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
         JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("3", item.get("homeworkItemType").getAsString());
         assertEquals(2, item.get("length").getAsInt()); // the seconds recorded
@@ -83,7 +83,7 @@ public class AssignMediaTest {
         Homework.MediaStoreProvider.install();
         android.net.Uri video = Homework.MediaStoreProvider.add(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 "lesson.mp4", "video/mp4", 4096);
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openQuickAssign(main);
 
         Screens.click(page.findViewById(R.id.imageVideo));
@@ -97,7 +97,7 @@ public class AssignMediaTest {
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
-        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
         JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("6", item.get("homeworkItemType").getAsString());
         assertEquals("lesson.mp4", item.get("itemName").getAsString());

@@ -40,8 +40,8 @@ public class AssignPublishTest {
 
     private View openQuickAssign(Activity main) {
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.type(Homework.titleField(page), "口算");
@@ -50,27 +50,27 @@ public class AssignPublishTest {
 
     @Test
     public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openQuickAssign(main);
-        AssignFragment host = Homework.waitForScreen(main, AssignFragment.class);
+        AssignFragment host = Screens.waitForScreen(main, AssignFragment.class);
 
         Screens.click(page.findViewById(R.id.imagePhoto));
-        Screens.click(Homework.dialog(host).findViewById(R.id.textTakePhoto));
+        Screens.click(Screens.dialogView(host).findViewById(R.id.textTakePhoto));
         Homework.takePhoto(main);
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
         Homework.waitForItems(main, 1);
         // The class of the last homework is replaced by the second class, picked in the windows.
         Screens.click(page.findViewById(R.id.layoutClassLabel));
         Homework.tapInPopup("数学 三年级");
-        AddStudentFragment students = Homework.waitForScreen(main, AddStudentFragment.class);
-        Homework.waitForText(main, "三年级 2班");
+        AddStudentFragment students = Screens.waitForScreen(main, AddStudentFragment.class);
+        Screens.waitForText(main, "三年级 2班");
         Homework.tap(students, "三年级 2班");
         Screens.click(students.getView().findViewById(R.id.textConfirm));
-        Homework.waitForScreen(main, AssignFragment.class);
+        Screens.waitForScreen(main, AssignFragment.class);
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
 
-        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
         assertEquals(2, server.state().getAsJsonArray("homeworks").size());
         JsonObject homework = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
         assertTrue(homework.get("homeworkName").getAsString().endsWith("口算"));
@@ -81,7 +81,7 @@ public class AssignPublishTest {
 
     @Test
     public void publishingNeedsStudentsAndAnEndTimeStillAhead() throws Exception {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         openQuickAssign(main);
         QuicklyAssignFragment quick = (QuicklyAssignFragment) MainTabsTest.pageFragment(main, QuicklyAssignFragment.class);
         java.lang.reflect.Field field = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
@@ -92,9 +92,9 @@ public class AssignPublishTest {
                 java.util.Collections.singletonList(new io.welvomex.llzy.module.request.viewmodel.httpres.AssignClassList.DataBean());
 
         assertFalse(presenter.checkInput("口算", false, null, "2020年01月01日 08:00", classes));
-        Homework.waitForToast("截止时间须晚于当前时间");
+        Screens.waitForToast("截止时间须晚于当前时间");
         assertFalse(presenter.checkInput("口算", false, null, "2099年01月01日 08:00", java.util.Collections.emptyList()));
-        Homework.waitForToast("请选择班级或小组");
+        Screens.waitForToast("请选择班级或小组");
         assertEquals(1, server.state().getAsJsonArray("homeworks").size());
     }
 }

@@ -35,42 +35,42 @@ public class AssignQuicklyTest {
     }
 
     private View openQuickAssign(Activity main) {
-        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
         // The classes of the last homework are filled in.
-        Homework.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "三年级1班");
         return page;
     }
 
     @Test
     public void publishingNeedsContentATitleAndAnEndTime() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openQuickAssign(main);
 
         Screens.click(page.findViewById(R.id.textConfirm));
-        Homework.waitForToast("请输入作业描述");
+        Screens.waitForToast("请输入作业描述");
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.click(page.findViewById(R.id.textConfirm));
-        Homework.waitForToast("请输入作业标题");
+        Screens.waitForToast("请输入作业标题");
         Screens.type(Homework.titleField(page), "口算");
         Screens.click(page.findViewById(R.id.textConfirm));
-        Homework.waitForToast("请选择截止时间");
+        Screens.waitForToast("请选择截止时间");
         assertEquals(1, server.state().getAsJsonArray("homeworks").size());
     }
 
     @Test
     public void savingADraftKeepsItOutOfThePublishedHomework() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openQuickAssign(main);
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.type(Homework.titleField(page), "口算");
         Screens.click(page.findViewById(R.id.textDelete));
 
         Screens.waitFor(() -> server.state().getAsJsonArray("drafts").size() > 0);
-        Homework.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        Screens.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
         JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
         assertEquals("口算", draft.get("homeworkName").getAsString().replaceFirst("^\\d+月\\d+日数学", ""));
         assertEquals("完成第一页", draft.get("description").getAsString());

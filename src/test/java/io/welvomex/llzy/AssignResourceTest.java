@@ -40,15 +40,15 @@ public class AssignResourceTest {
 
     /** Opens the assign page on its second tab, with the chapters of the last chosen version. */
     private View openResources(Activity main) {
-        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
+        Screens.waitForScreen(main, AssignFragment.class);
         // The sync tab loads the dictionary the resource tab names its versions with.
-        Homework.waitForText(main, "第1题");
-        Homework.tap(main, "选择资源");
+        Screens.waitForText(main, "第1题");
+        Screens.tap(main, "选择资源");
         View page = MainTabsTest.page(main, BoutiqueResourceFragment.class);
-        Homework.waitForText(main, "人教版 三年级上册");
-        Screens.waitFor(() -> Homework.shown(page, "秒的认识") != null);
+        Screens.waitForText(main, "人教版 三年级上册");
+        Screens.waitFor(() -> Screens.shown(page, "秒的认识") != null);
         return page;
     }
 
@@ -58,40 +58,40 @@ public class AssignResourceTest {
 
     @Test
     public void thePageImagesOfAChapterAreAssigned() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openResources(main);
 
         Homework.tapInRow(page, "秒的认识", R.id.tvAssign);
         Screens.click(page.findViewById(R.id.textConfirm));
-        ProblemImageFragment images = Homework.waitForScreen(main, ProblemImageFragment.class);
+        ProblemImageFragment images = Screens.waitForScreen(main, ProblemImageFragment.class);
         Screens.waitFor(() -> images.getView().findViewById(R.id.imageSelect) != null);
         Screens.click(images.getView().findViewById(R.id.imageSelect));
         Screens.click(images.getView().findViewById(R.id.textConfirm));
 
-        AssistAssignFragment assign = Homework.waitForScreen(main, AssistAssignFragment.class);
+        AssistAssignFragment assign = Screens.waitForScreen(main, AssistAssignFragment.class);
         assertEquals("U1P1-1", assign.getItems().get(0).getItemCode());
     }
 
     @Test
     public void aVersionIsAddedAndAnOldOneDeleted() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View page = openResources(main);
 
         Screens.click(page.findViewById(R.id.layoutVersion));
         Screens.click(page.findViewById(R.id.textAdd));
-        SelectVersionFragment select = Homework.waitForScreen(main, SelectVersionFragment.class);
-        Homework.waitForText(main, "三年级下册");
+        SelectVersionFragment select = Screens.waitForScreen(main, SelectVersionFragment.class);
+        Screens.waitForText(main, "三年级下册");
         Homework.tap(select, "人教版");
         Homework.tap(select, "三年级下册");
-        Homework.tap(main, "确定");
+        Screens.tap(main, "确定");
 
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.waitForText(main, "第一单元 位置与方向");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.waitForText(main, "第一单元 位置与方向");
         assertEquals("TB_MATH_3B", versions().get(versions().size() - 1).getAsJsonObject().get("textBookCode").getAsString());
 
         Screens.click(page.findViewById(R.id.layoutVersion));
         Homework.tapInRow(page, "人教版 三年级上册", R.id.imgSelect);
-        View dialog = Homework.dialog(Screens.topFragment(main));
+        View dialog = Screens.dialogView(Screens.topFragment(main));
         Screens.click(dialog.findViewById(R.id.textConfirm));
         Screens.waitFor(() -> versions().size() == 1);
         JsonObject left = versions().get(0).getAsJsonObject();

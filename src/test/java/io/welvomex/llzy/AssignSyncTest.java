@@ -41,9 +41,9 @@ public class AssignSyncTest {
 
     /** Opens the assign page on its first tab, the teacher's sync list. */
     private View openSync(Activity main) {
-        Homework.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
         Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Homework.waitForScreen(main, AssignFragment.class);
+        Screens.waitForScreen(main, AssignFragment.class);
         return MainTabsTest.page(main, AssistSyncFragment.class);
     }
 
@@ -53,61 +53,61 @@ public class AssignSyncTest {
 
     @Test
     public void aQuestionOfASyncBookIsAssigned() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View sync = openSync(main);
-        Homework.waitForText(main, "第1题");
+        Screens.waitForText(main, "第1题");
 
         Homework.tapInRow(sync, "第1题", R.id.tvAssign);
         Screens.click(sync.findViewById(R.id.textConfirm));
 
-        AssistAssignFragment assign = Homework.waitForScreen(main, AssistAssignFragment.class);
+        AssistAssignFragment assign = Screens.waitForScreen(main, AssistAssignFragment.class);
         assertEquals(1, assign.getItems().size());
         assertEquals("Q1", assign.getItems().get(0).getItemCode());
-        Homework.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "三年级1班");
     }
 
     @Test
     public void aBookIsRemovedFromTheSyncList() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View sync = openSync(main);
-        Homework.waitForText(main, "数学 三年级上册");
+        Screens.waitForText(main, "数学 三年级上册");
 
         Homework.tapInRow(sync, "数学 三年级上册", R.id.tvAssign);
         Homework.tapInPopup("移除");
-        View dialog = Homework.dialog(Screens.topFragment(main));
+        View dialog = Screens.dialogView(Screens.topFragment(main));
         Screens.click(dialog.findViewById(R.id.textConfirm));
 
-        Homework.waitForText(main, "还没有教辅，去添加吧");
+        Screens.waitForText(main, "还没有教辅，去添加吧");
         assertEquals(0, choices().size());
     }
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void aBookFromThePlatformLibraryIsAdded() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View sync = openSync(main);
-        Homework.waitForText(main, "数学 三年级上册");
+        Screens.waitForText(main, "数学 三年级上册");
 
         Screens.click(sync.findViewById(R.id.textAdd));
-        AddResourceFragment add = Homework.waitForScreen(main, AddResourceFragment.class);
-        Homework.waitForText(main, "数学 三年级下册");
+        AddResourceFragment add = Screens.waitForScreen(main, AddResourceFragment.class);
+        Screens.waitForText(main, "数学 三年级下册");
         Homework.tap(add, "数学 三年级下册");
         Screens.click(add.getView().findViewById(R.id.textConfirm));
 
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.waitForText(main, "数学 三年级下册");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.waitForText(main, "数学 三年级下册");
         assertTrue(choices().contains(new com.google.gson.JsonPrimitive("B002")));
     }
 
     @Test
     public void aMissingBookIsAppliedForWithTwoPhotos() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         View sync = openSync(main);
-        Homework.waitForText(main, "数学 三年级上册");
+        Screens.waitForText(main, "数学 三年级上册");
         Screens.click(sync.findViewById(R.id.textAdd));
-        AddResourceFragment add = Homework.waitForScreen(main, AddResourceFragment.class);
+        AddResourceFragment add = Screens.waitForScreen(main, AddResourceFragment.class);
         Screens.click(add.getView().findViewById(R.id.textNotFind));
-        AddAssistFragment apply = Homework.waitForScreen(main, AddAssistFragment.class);
+        AddAssistFragment apply = Screens.waitForScreen(main, AddAssistFragment.class);
         View page = apply.getView();
 
         Screens.type(page.findViewById(R.id.editName), "口算天天练");
@@ -120,9 +120,9 @@ public class AssignSyncTest {
         Homework.takePhoto(main);
         // both pictures uploaded, and both answers taken in by the screen
         Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2 && fileUrls(apply).size() == 2);
-        Homework.tap(main, "提交");
+        Screens.tap(main, "提交");
 
-        Homework.waitForScreen(main, AddResourceFragment.class);
+        Screens.waitForScreen(main, AddResourceFragment.class);
         JsonObject application = server.state().getAsJsonArray("applications").get(0).getAsJsonObject();
         assertEquals("口算天天练", application.get("documentName").getAsString());
         assertEquals(2, application.getAsJsonArray("fileUrl").size());

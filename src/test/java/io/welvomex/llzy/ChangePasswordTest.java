@@ -39,9 +39,9 @@ public class ChangePasswordTest {
     /** Opens the form from the settings and asks for a code; returns the code the server sent. */
     private static String requestCode(Activity main, ChangeLoginPwdFragment[] form) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutSetting));
-        SettingFragment setting = MeSteps.waitForScreen(main, SettingFragment.class);
+        SettingFragment setting = Screens.waitForScreen(main, SettingFragment.class);
         Screens.click(setting.getView().findViewById(R.id.layoutAccount));
-        form[0] = MeSteps.waitForScreen(main, ChangeLoginPwdFragment.class);
+        form[0] = Screens.waitForScreen(main, ChangeLoginPwdFragment.class);
         AccountSteps.click(form[0], R.id.btnRequestCode);
         return MeSteps.smsCode("13800000001");
     }
@@ -75,7 +75,7 @@ public class ChangePasswordTest {
         AccountSteps.type(form[0], R.id.editPassword, "abc12");
         AccountSteps.click(form[0], R.id.btnLogin);
 
-        MeSteps.waitForToast("密码长度不符合要求");
+        Screens.waitForToast("密码长度不符合要求");
         assertEquals(ChangeLoginPwdFragment.class, Screens.topFragment(main).getClass());
         assertNotNull(server.accounts().login("13800000001", "abc12345", "android"));
     }

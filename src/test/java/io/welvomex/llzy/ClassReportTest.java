@@ -38,7 +38,7 @@ public class ClassReportTest {
     @Test
     public void aTeacherReadsTheClassReportChangesClassAndOpensTheContent() {
         Reports.assignToSecondClass(server);
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, TITLE);
         View view = report.getView();
         // Class 1: ST01 all right, ST02 right/half/wrong, ST03 wrong/wrong/right; ST04 did not submit.
@@ -47,27 +47,27 @@ public class ClassReportTest {
         assertEquals("75%", text(view, R.id.textRemarkCount));
         assertEquals("1", text(view, R.id.textSubmitCount));
         for (String level : new String[]{"A+(1)", "A(0)", "B(0)", "C(1)", "D(1)"}) {
-            assertNotNull(level, Reports.text(view, level));
+            assertNotNull(level, Screens.shown(view, level));
         }
-        Screens.click(Reports.clickable(Reports.text(view, "C(1)")));
-        assertNotNull(Reports.text(view.findViewById(R.id.gridLevel), "李小红"));
-        Screens.click(Reports.clickable(Reports.text(view, "虽快但差")));
-        assertNotNull(Reports.text(view.findViewById(R.id.gridHabit), "李小红"));
-        Screens.click(Reports.clickable(Reports.text(view, "又慢又差")));
-        assertNotNull(Reports.text(view.findViewById(R.id.gridHabit), "王小刚"));
+        Screens.click(Reports.clickable(Screens.shown(view, "C(1)")));
+        assertNotNull(Screens.shown(view.findViewById(R.id.gridLevel), "李小红"));
+        Screens.click(Reports.clickable(Screens.shown(view, "虽快但差")));
+        assertNotNull(Screens.shown(view.findViewById(R.id.gridHabit), "李小红"));
+        Screens.click(Reports.clickable(Screens.shown(view, "又慢又差")));
+        assertNotNull(Screens.shown(view.findViewById(R.id.gridHabit), "王小刚"));
 
         Screens.click(view.findViewById(R.id.imageExplain));
         assertTrue(Screens.dialogTexts(report).contains("习惯说明"));
-        Screens.click(Reports.text(Reports.dialogView(report), "确定"));
+        Screens.click(Screens.shown(Screens.dialogView(report), "确定"));
 
         // Class 2 has no submissions: nothing to rate, everyone unsubmitted.
         Screens.click(view.findViewById(R.id.textClassName));
-        Screens.click(Reports.row(Reports.text(view.findViewById(R.id.viewFilter), "三年级2班")));
+        Screens.click(Reports.row(Screens.shown(view.findViewById(R.id.viewFilter), "三年级2班")));
         Screens.waitFor(() -> "三年级 2班".equals(text(view, R.id.textClassName)));
         assertEquals("0", text(view, R.id.textPercent));
         assertEquals("0%", text(view, R.id.textRemarkCount));
-        assertNotNull(Reports.text(view, "A+(0)"));
-        assertNotNull(Reports.text(view, "D(0)"));
+        assertNotNull(Screens.shown(view, "A+(0)"));
+        assertNotNull(Screens.shown(view, "D(0)"));
 
         Screens.click(view.findViewById(R.id.textContent));
         assertTrue(Screens.topFragment(main) instanceof QuicklyDetailFragment);

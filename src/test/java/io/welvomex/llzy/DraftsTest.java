@@ -49,10 +49,10 @@ public class DraftsTest {
     }
 
     private Activity openDrafts() {
-        Activity main = Homework.login();
-        Homework.waitForText(main, "草稿箱");
-        Homework.tap(main, "草稿箱");
-        Homework.waitForText(main, "未发布的练习");
+        Activity main = Screens.login();
+        Screens.waitForText(main, "草稿箱");
+        Screens.tap(main, "草稿箱");
+        Screens.waitForText(main, "未发布的练习");
         return main;
     }
 
@@ -60,14 +60,14 @@ public class DraftsTest {
     public void aDraftIsDeletedFromItsSwipeMenu() {
         Activity main = openDrafts();
         View drafts = MainTabsTest.page(main, DraftsListFragment.class);
-        View row = Homework.shown(drafts, "未发布的练习");
+        View row = Screens.shown(drafts, "未发布的练习");
         while (row.findViewById(R.id.textDelete) == null) {
             row = (View) row.getParent();
         }
         // The swipe menu's button, as a swipe would show it.
         Screens.click(row.findViewById(R.id.textDelete));
-        View dialog = Homework.dialog(Screens.topFragment(main));
-        assertNotNull(Homework.shown(dialog, "确定删除该草稿吗？"));
+        View dialog = Screens.dialogView(Screens.topFragment(main));
+        assertNotNull(Screens.shown(dialog, "确定删除该草稿吗？"));
         Screens.click(dialog.findViewById(R.id.textConfirm));
 
         Homework.waitForNoText(main, "未发布的练习");
@@ -77,17 +77,17 @@ public class DraftsTest {
     @Test
     public void aDraftOpensInTheAssignScreenAndIsSavedAgainInPlace() {
         Activity main = openDrafts();
-        Homework.tap(main, "未发布的练习");
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
-        Homework.waitForText(main, "未发布的练习");
-        Homework.waitForText(main, "三年级2班");
+        Screens.tap(main, "未发布的练习");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
+        Screens.waitForText(main, "未发布的练习");
+        Screens.waitForText(main, "三年级2班");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
         Screens.type(Homework.titleField(page), "改过的练习");
         // Saves as a draft.
         Screens.click(page.findViewById(R.id.textDelete));
 
-        Homework.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        Screens.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
         assertEquals(1, server.state().getAsJsonArray("drafts").size());
         assertEquals("HW950", server.state().getAsJsonArray("drafts").get(0).getAsJsonObject().get("homeworkNo").getAsString());
     }

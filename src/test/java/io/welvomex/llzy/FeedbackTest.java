@@ -34,9 +34,9 @@ public class FeedbackTest {
 
     private FeedBackFragment openFeedback(Activity main) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutHelp));
-        HelpCenterFragment help = MeSteps.waitForScreen(main, HelpCenterFragment.class);
+        HelpCenterFragment help = Screens.waitForScreen(main, HelpCenterFragment.class);
         AccountSteps.menu(help);
-        return MeSteps.waitForScreen(main, FeedBackFragment.class);
+        return Screens.waitForScreen(main, FeedBackFragment.class);
     }
 
     @Test
@@ -44,10 +44,10 @@ public class FeedbackTest {
         Activity main = MeSteps.openMe();
         FeedBackFragment feedback = openFeedback(main);
         Screens.type((EditText) feedback.getView().findViewById(R.id.editComment), "希望增加语音批注");
-        MeSteps.waitForText(main, "8/200");
+        Screens.waitForText(main, "8/200");
         AccountSteps.menu(feedback);
 
-        MeSteps.waitForScreen(main, HelpCenterFragment.class);
+        Screens.waitForScreen(main, HelpCenterFragment.class);
         assertEquals("希望增加语音批注", server.state().getAsJsonArray("feedback").get(0)
                 .getAsJsonObject().get("describtion").getAsString());
     }
@@ -57,10 +57,10 @@ public class FeedbackTest {
         Activity main = MeSteps.openMe();
         FeedBackFragment feedback = openFeedback(main);
         Screens.type((EditText) feedback.getView().findViewById(R.id.editComment), "  \n ");
-        MeSteps.waitForText(main, "0/200");
+        Screens.waitForText(main, "0/200");
         AccountSteps.menu(feedback);
 
-        MeSteps.waitForToast("请输入内容");
+        Screens.waitForToast("请输入内容");
         assertEquals(FeedBackFragment.class, Screens.topFragment(main).getClass());
         assertFalse(server.state().has("feedback"));
     }

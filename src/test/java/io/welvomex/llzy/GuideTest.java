@@ -46,7 +46,7 @@ public class GuideTest {
     public void theSixSlidesAreSwipedThroughWithTheirDot() {
         Activity login = Screens.launch();
         ((SupportFragment) Screens.topFragment(login)).start(GuideFragment.newInstance());
-        GuideFragment guide = MeSteps.waitForScreen(login, GuideFragment.class);
+        GuideFragment guide = Screens.waitForScreen(login, GuideFragment.class);
         ViewPager pager = guide.getView().findViewById(R.id.viewPager);
         assertEquals(6, pager.getAdapter().getCount());
         assertSelected(guide.getView(), 0);

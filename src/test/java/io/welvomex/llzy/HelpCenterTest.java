@@ -32,11 +32,11 @@ public class HelpCenterTest {
     public void aTeacherReadsAHelpQuestion() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutHelp));
-        MeSteps.waitForScreen(main, HelpCenterFragment.class);
-        MeSteps.waitForText(main, "布置作业");
-        MeSteps.waitForText(main, "如何布置同步练习？");
+        Screens.waitForScreen(main, HelpCenterFragment.class);
+        Screens.waitForText(main, "布置作业");
+        Screens.waitForText(main, "如何布置同步练习？");
 
-        MeSteps.tap(main, "如何布置同步练习？");
-        MeSteps.waitForScreen(main, HelpDetailFragment.class);
+        Screens.tap(main, "如何布置同步练习？");
+        Screens.waitForScreen(main, HelpDetailFragment.class);
     }
 }

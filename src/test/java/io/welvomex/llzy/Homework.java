@@ -11,56 +11,20 @@ import org.robolectric.Shadows;
 
 import com.welvomex.app.llzy.R;
 
-/** Helpers of the homework tests: logging in through the login screen, finding what is shown. */
+/** Helpers of the homework tests: finding and tapping what is shown. */
 public final class Homework {
 
     private Homework() {
     }
 
-    /** Logs in as teacher 101 (王老师) through the login screen and returns the main activity. */
-    static Activity login() {
-        Activity main = Screens.login(Screens.launch(), "13800000001", "abc12345");
-        Screens.idle();
-        return main;
-    }
-
-    /** Waits until a shown view of the activity has this text. */
-    static void waitForText(Activity activity, String text) {
-        try {
-            Screens.waitFor(() -> shown(activity.getWindow().getDecorView(), text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no \"" + text + "\" in\n" + Screens.describe(activity), e);
-        }
-    }
-
     /** The first shown TextView with this text under the view, once it shows; null if it does not. */
     static TextView shownSoon(View view, String text) {
         try {
-            Screens.waitFor(() -> shown(view, text) != null);
+            Screens.waitFor(() -> Screens.shown(view, text) != null);
         } catch (AssertionError e) {
             return null;
         }
-        return shown(view, text);
-    }
-
-    /** The first shown TextView with this text under the view, or null. */
-    static TextView shown(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = shown(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.shown(view, text);
     }
 
     /** Taps the shown text (or the nearest clickable view holding it) in the fragment's view, once it shows. */
@@ -79,89 +43,40 @@ public final class Homework {
     /** Taps the view with this id in the top dialog of the fragment (its own or a child's), once it shows. */
     static void tapInDialog(Fragment fragment, int id) {
         try {
-            Screens.waitFor(() -> inDialog(fragment, id) != null);
+            Screens.waitFor(() -> Screens.dialogView(fragment, id) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no dialog with that button over " + fragment.getClass().getSimpleName(), e);
         }
-        Screens.click(inDialog(fragment, id));
-    }
-
-    private static View inDialog(Fragment fragment, int id) {
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
-                View view = child.getView().findViewById(id);
-                if (view != null) {
-                    return view;
-                }
-            }
-        }
-        return null;
+        Screens.click(Screens.dialogView(fragment, id));
     }
 
     /** Taps the text in the popup window shown last, once it shows there. */
     static void tapInPopup(String text) {
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
         try {
-            Screens.waitFor(() -> app.getLatestPopupWindow() != null && shown(app.getLatestPopupWindow().getContentView(), text) != null);
+            Screens.waitFor(() -> app.getLatestPopupWindow() != null && Screens.shown(app.getLatestPopupWindow().getContentView(), text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in the popup", e);
         }
-        View target = shown(app.getLatestPopupWindow().getContentView(), text);
+        View target = Screens.shown(app.getLatestPopupWindow().getContentView(), text);
         while (!target.isClickable()) {
             target = (View) target.getParent();
         }
         Screens.click(target);
-    }
-
-    /** Waits until the fragment on top of the activity is of this type, and returns it. */
-    static <T extends Fragment> T waitForScreen(Activity activity, Class<T> type) {
-        try {
-            Screens.waitFor(() -> type.isInstance(Screens.topFragment(activity)));
-        } catch (AssertionError e) {
-            throw new AssertionError("not on " + type.getSimpleName() + ":\n" + Screens.describe(activity), e);
-        }
-        return type.cast(Screens.topFragment(activity));
-    }
-
-    /** Waits for a toast with this text (the app's toasts carry their text in their own view). */
-    static void waitForToast(String text) {
-        try {
-            Screens.waitFor(() -> {
-                android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-                return toast != null && toast.getView() != null && shown(toast.getView(), text) != null;
-            });
-        } catch (AssertionError e) {
-            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-            throw new AssertionError("no toast \"" + text + "\"; last: "
-                    + (toast == null || toast.getView() == null ? null : ((TextView) toast.getView().findViewById(R.id.textContent)).getText()), e);
-        }
     }
 
     /** Opens a main tab by tapping its title in the bottom bar. */
     static void tab(Activity activity, String title) {
         View bar = activity.findViewById(R.id.textIndicator);
-        while (shown(bar, title) == null) {
+        while (Screens.shown(bar, title) == null) {
             bar = (View) bar.getParent();
         }
-        View target = shown(bar, title);
+        View target = Screens.shown(bar, title);
         while (!target.isClickable()) {
             target = (View) target.getParent();
         }
         Screens.click(target);
         Screens.idle(java.time.Duration.ofSeconds(1));
-    }
-
-    /** Taps the shown text anywhere on the activity's screen. */
-    static void tap(Activity activity, String text) {
-        TextView found = shownSoon(activity.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in\n" + Screens.describe(activity));
-        }
-        View target = found;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        Screens.click(target);
     }
 
     /** Taps the shown text under the view (or the nearest clickable view holding it). */
@@ -180,7 +95,7 @@ public final class Homework {
     /** Waits until no shown view of the activity has this text. */
     static void waitForNoText(Activity activity, String text) {
         try {
-            Screens.waitFor(() -> shown(activity.getWindow().getDecorView(), text) == null);
+            Screens.waitFor(() -> Screens.shown(activity.getWindow().getDecorView(), text) == null);
         } catch (AssertionError e) {
             throw new AssertionError("still \"" + text + "\" in\n" + Screens.describe(activity), e);
         }
@@ -216,39 +131,6 @@ public final class Homework {
         return homework;
     }
 
-    /**
-     * Puts a recorder in place of the WeChat API handle (WeChat is not installed here, so the SDK
-     * would refuse the request) and returns the requests handed to it.
-     */
-    static java.util.List<Object> recordWeChat() throws Exception {
-        final java.util.List<Object> requests = new java.util.ArrayList<>();
-        Object recorder = java.lang.reflect.Proxy.newProxyInstance(Homework.class.getClassLoader(),
-                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
-                    if ("sendReq".equals(method.getName())) {
-                        requests.add(args[0]);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                });
-        java.lang.reflect.Field field = io.welvomex.llzy.module.common.wx.WXSdkManager.class.getDeclaredField("mWXAPI");
-        field.setAccessible(true);
-        field.set(null, recorder);
-        return requests;
-    }
-
-    /** The view of the dialog shown over the fragment (its own or a child's), or null. */
-    static View dialog(Fragment fragment) {
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
-                return child.getView();
-            }
-            View inner = dialog(child);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     /** Tells Robolectric's package manager that WeChat is installed. */
     static void installWeChat() {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
@@ -275,7 +157,7 @@ public final class Homework {
 
     /** Taps the view with this id in the row (the nearest ancestor holding one) that shows the text. */
     static void tapInRow(View root, String text, int id) {
-        View row = shown(root, text);
+        View row = Screens.shown(root, text);
         if (row == null) {
             throw new AssertionError("no \"" + text + "\" under " + root);
         }
@@ -359,7 +241,7 @@ public final class Homework {
             Thread.sleep(1000);
         }
         Screens.click(page.findViewById(R.id.layoutTimeLabel));
-        Screens.click(dialog(waitForScreen(main, io.welvomex.llzy.module.ui.assign.frame.AssignFragment.class)).findViewById(R.id.textConfirm));
+        Screens.click(Screens.dialogView(Screens.waitForScreen(main, io.welvomex.llzy.module.ui.assign.frame.AssignFragment.class)).findViewById(R.id.textConfirm));
     }
 
     /**

@@ -56,10 +56,10 @@ public class HomeworkDetailTest {
     }
 
     private QuicklyDetailFragment openDetail(Activity main) {
-        Homework.waitForText(main, TITLE);
-        Homework.tap(main, TITLE);
-        QuicklyDetailFragment detail = Homework.waitForScreen(main, QuicklyDetailFragment.class);
-        Homework.waitForText(main, "去批改");
+        Screens.waitForText(main, TITLE);
+        Screens.tap(main, TITLE);
+        QuicklyDetailFragment detail = Screens.waitForScreen(main, QuicklyDetailFragment.class);
+        Screens.waitForText(main, "去批改");
         return detail;
     }
 
@@ -70,24 +70,24 @@ public class HomeworkDetailTest {
 
     @Test
     public void theDetailShowsTheHomeworkItsEndTimeAndItsStudents() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         openDetail(main);
 
-        Homework.waitForText(main, TimeUtil.getTime(endTime, "MM-dd HH:mm"));
-        Homework.waitForText(main, "三年级1班");
-        Homework.waitForText(main, "张小明");
-        Homework.waitForText(main, "赵小丽");
+        Screens.waitForText(main, TimeUtil.getTime(endTime, "MM-dd HH:mm"));
+        Screens.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "张小明");
+        Screens.waitForText(main, "赵小丽");
     }
 
     @Test
     public void theTeacherRemindsTheStudentsWhoHaveNotSubmitted() {
         // The list offers reminders once a homework has ended.
         homework("HW001").addProperty("endTime", System.currentTimeMillis() - 60000);
-        Activity main = Homework.login();
-        Homework.waitForText(main, "提醒提交");
-        Homework.tap(main, "提醒提交");
+        Activity main = Screens.login();
+        Screens.waitForText(main, "提醒提交");
+        Screens.tap(main, "提醒提交");
 
-        Homework.waitForToast("已提醒学生提交");
+        Screens.waitForToast("已提醒学生提交");
         assertEquals(1, homework("HW001").get("remindCount").getAsInt());
     }
 
@@ -95,12 +95,12 @@ public class HomeworkDetailTest {
     public void theTeacherQuickMarksAWholeHomework() {
         // Quick marking is offered for assist homework.
         homework("HW001").addProperty("homeworkType", "2");
-        Activity main = Homework.login();
-        Homework.waitForText(main, "快速批改");
-        Homework.tap(main, "快速批改");
-        Screens.click(Homework.dialog(Screens.topFragment(main)).findViewById(R.id.textConfirm));
+        Activity main = Screens.login();
+        Screens.waitForText(main, "快速批改");
+        Screens.tap(main, "快速批改");
+        Screens.click(Screens.dialogView(Screens.topFragment(main)).findViewById(R.id.textConfirm));
 
-        Homework.waitForToast("作业正在批改中");
+        Screens.waitForToast("作业正在批改中");
         for (JsonElement submission : homework("HW001").getAsJsonArray("submissions")) {
             assertTrue(submission.getAsJsonObject().get("mark").getAsBoolean());
         }
@@ -110,22 +110,22 @@ public class HomeworkDetailTest {
     public void quickMarkingIsRefusedWhenNothingIsSubmitted() {
         homework("HW001").addProperty("homeworkType", "2");
         homework("HW001").add("submissions", new com.google.gson.JsonArray());
-        Activity main = Homework.login();
-        Homework.waitForText(main, "快速批改");
-        Homework.tap(main, "快速批改");
+        Activity main = Screens.login();
+        Screens.waitForText(main, "快速批改");
+        Screens.tap(main, "快速批改");
 
-        Homework.waitForToast("暂无需要批改的作业");
+        Screens.waitForToast("暂无需要批改的作业");
     }
 
     @Test
     public void theTeacherRecallsAPublishedHomework() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         QuicklyDetailFragment detail = openDetail(main);
         menu(main, detail, "撤回作业");
-        assertNotNull(Homework.shown(Homework.dialog(detail), "确定撤回该作业吗？"));
+        assertNotNull(Screens.shown(Screens.dialogView(detail), "确定撤回该作业吗？"));
         Homework.tapInDialog(detail, R.id.textConfirm);
 
-        Homework.waitForScreen(main, MainFragment.class);
+        Screens.waitForScreen(main, MainFragment.class);
         Homework.waitForNoText(main, TITLE);
         assertNull(homework("HW001"));
     }
@@ -133,14 +133,14 @@ public class HomeworkDetailTest {
     @Test
     public void theTeacherSharesAHomeworkToWeChat() throws Exception {
         Homework.installWeChat();
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         QuicklyDetailFragment detail = openDetail(main);
         menu(main, detail, "分享作业");
-        View share = Homework.dialog(detail);
+        View share = Screens.dialogView(detail);
         // The tap builds the card and starts loading its cover; the recorder takes WeChat's place
         // before the cover can come back.
         share.findViewById(R.id.textWeiChat).performClick();
-        List<Object> sent = Homework.recordWeChat();
+        List<Object> sent = Screens.recordWeChat();
         Screens.waitFor(() -> !sent.isEmpty());
 
         SendMessageToWX.Req request = (SendMessageToWX.Req) sent.get(0);
@@ -152,26 +152,26 @@ public class HomeworkDetailTest {
 
     @Test
     public void theTeacherAssignsAHomeworkAgain() {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         QuicklyDetailFragment detail = openDetail(main);
         menu(main, detail, "再次布置");
 
-        Homework.waitForScreen(main, AssignFragment.class);
-        Homework.tap(main, "快速布置");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        Homework.waitForText(main, "三年级1班");
+        Screens.waitForText(main, "三年级1班");
         assertEquals(TITLE, Homework.titleField(page).getText().toString());
     }
 
     @Test
     public void withoutWeChatTheShareAsksToInstallIt() throws Exception {
-        Activity main = Homework.login();
+        Activity main = Screens.login();
         QuicklyDetailFragment detail = openDetail(main);
         menu(main, detail, "分享作业");
-        List<Object> sent = Homework.recordWeChat();
-        Screens.click(Homework.dialog(detail).findViewById(R.id.textWeiChat));
+        List<Object> sent = Screens.recordWeChat();
+        Screens.click(Screens.dialogView(detail).findViewById(R.id.textWeiChat));
 
-        Homework.waitForToast("请先安装微信");
+        Screens.waitForToast("请先安装微信");
         assertTrue(sent.isEmpty());
     }
 }

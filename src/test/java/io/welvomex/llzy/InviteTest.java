@@ -57,8 +57,8 @@ public class InviteTest {
         install(main, "com.tencent.mm");
         MyGroupFragment group = MyGroupTest.openClass(main);
         Screens.click(group.getView().findViewById(R.id.textConfirm));
-        Homework.dialog(group).findViewById(R.id.textWeiChat).performClick();
-        List<Object> sent = Homework.recordWeChat();
+        Screens.dialogView(group).findViewById(R.id.textWeiChat).performClick();
+        List<Object> sent = Screens.recordWeChat();
 
         Screens.waitFor(() -> !sent.isEmpty());
         WXMiniProgramObject card = (WXMiniProgramObject) ((SendMessageToWX.Req) sent.get(0)).message.mediaObject;
@@ -70,7 +70,7 @@ public class InviteTest {
         Activity main = MeSteps.openMe();
         install(main, "com.alibaba.android.rimet");
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutInvite));
-        Screens.click(Homework.dialog(MeSteps.me(main)).findViewById(R.id.textDD));
+        Screens.click(Screens.dialogView(MeSteps.me(main)).findViewById(R.id.textDD));
 
         Intent dd = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.alibaba.android.rimet", dd.getComponent().getPackageName());
@@ -84,7 +84,7 @@ public class InviteTest {
         install(main, "com.tencent.mobileqq");
         MyGroupFragment group = MyGroupTest.openClass(main);
         Screens.click(group.getView().findViewById(R.id.textConfirm));
-        Screens.click(Homework.dialog(group).findViewById(R.id.textQQ));
+        Screens.click(Screens.dialogView(group).findViewById(R.id.textQQ));
 
         Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent qq = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

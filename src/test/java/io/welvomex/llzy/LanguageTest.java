@@ -50,10 +50,10 @@ public class LanguageTest {
         Activity main = MeSteps.openMe();
         SettingFragment setting = SettingSteps.openSettings(main);
         setting.start(SettingLanguageFragment.newInstance());
-        MeSteps.waitForScreen(main, SettingLanguageFragment.class);
+        Screens.waitForScreen(main, SettingLanguageFragment.class);
 
-        MeSteps.tap(main, LanguageBean.LANGUAGE_NAME_ENGLISH);
-        MeSteps.waitForScreen(main, SettingFragment.class);
+        Screens.tap(main, LanguageBean.LANGUAGE_NAME_ENGLISH);
+        Screens.waitForScreen(main, SettingFragment.class);
         assertEquals(LanguageBean.LANGUAGE_TYPE_ENGLISH, UserSetting.getInstance().getLanguage().getLanguageType());
 
         // The next start reads the setting again from where it was stored, and applies it.

@@ -38,7 +38,7 @@ public class MainRefreshTest {
 
     @Test
     public void aStoredLoginStartsOnMainWithTheUserAndDictionaryRefreshed() {
-        AccountSteps.login(Screens.launch(), "13800000001", "abc12345");
+        Screens.login();
 
         Activity again = Screens.launch();
         assertEquals(MainActivity.class, again.getClass());

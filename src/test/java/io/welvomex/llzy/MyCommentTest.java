@@ -35,24 +35,24 @@ public class MyCommentTest {
     public void aTeacherAddsACommentPhrase() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutCommentManager));
-        MyCommentFragment list = MeSteps.waitForScreen(main, MyCommentFragment.class);
-        MeSteps.waitForText(main, "书写工整，继续保持");
+        MyCommentFragment list = Screens.waitForScreen(main, MyCommentFragment.class);
+        Screens.waitForText(main, "书写工整，继续保持");
 
         Screens.click(list.getView().findViewById(R.id.imageAdd));
-        AddCommentFragment add = MeSteps.waitForScreen(main, AddCommentFragment.class);
+        AddCommentFragment add = Screens.waitForScreen(main, AddCommentFragment.class);
         Screens.type((EditText) add.getView().findViewById(R.id.editComment), "字迹清楚");
         Screens.click(add.getView().findViewById(R.id.textConfirm));
 
-        MeSteps.waitForScreen(main, MyCommentFragment.class);
-        MeSteps.waitForText(main, "字迹清楚");
+        Screens.waitForScreen(main, MyCommentFragment.class);
+        Screens.waitForText(main, "字迹清楚");
     }
 
     @Test
     public void theErrorReasonsAreNotListedAsPhrases() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutCommentManager));
-        MeSteps.waitForScreen(main, MyCommentFragment.class);
-        MeSteps.waitForText(main, "注意审题，细心计算");
-        assertNull(MeSteps.find(main, "计算错误"));
+        Screens.waitForScreen(main, MyCommentFragment.class);
+        Screens.waitForText(main, "注意审题，细心计算");
+        assertNull(Screens.find(main, "计算错误"));
     }
 }

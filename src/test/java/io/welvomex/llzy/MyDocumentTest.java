@@ -45,8 +45,8 @@ public class MyDocumentTest {
 
     private MyDocumentFragment open(Activity main) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutDocument));
-        MyDocumentFragment list = MeSteps.waitForScreen(main, MyDocumentFragment.class);
-        MeSteps.waitForText(main, "口算练习.pdf");
+        MyDocumentFragment list = Screens.waitForScreen(main, MyDocumentFragment.class);
+        Screens.waitForText(main, "口算练习.pdf");
         return list;
     }
 
@@ -81,10 +81,10 @@ public class MyDocumentTest {
         Activity main = MeSteps.openMe();
         MyDocumentFragment list = open(main);
         Homework.tapInRow(list.getView(), "口算练习.pdf", R.id.textRename);
-        Screens.type((EditText) Homework.dialog(list).findViewById(R.id.textContent), "期中练习卷.pdf");
-        MeSteps.tap(main, "确定");
+        Screens.type((EditText) Screens.dialogView(list).findViewById(R.id.textContent), "期中练习卷.pdf");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForText(main, "期中练习卷.pdf");
+        Screens.waitForText(main, "期中练习卷.pdf");
         assertEquals("期中练习卷.pdf", stored("documentCode", "D001").get("documentName").getAsString());
     }
 
@@ -93,10 +93,10 @@ public class MyDocumentTest {
         Activity main = MeSteps.openMe();
         MyDocumentFragment list = open(main);
         Homework.tapInRow(list.getView(), "口算练习.pdf", R.id.textDelete);
-        MeSteps.tap(main, "确定");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForToast(main.getString(R.string.delete_document_success));
-        MeSteps.waitForText(main, main.getString(R.string.no_document_info));
+        Screens.waitForToast(main.getString(R.string.delete_document_success));
+        Screens.waitForText(main, main.getString(R.string.no_document_info));
         Homework.waitForNoText(main, "口算练习.pdf");
         assertNull(stored("documentCode", "D001"));
     }
@@ -110,15 +110,15 @@ public class MyDocumentTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = MeSteps.openMe();
         open(main);
-        MeSteps.tap(main, main.getString(R.string.upload));
-        DocumentUploadFragment upload = MeSteps.waitForScreen(main, DocumentUploadFragment.class);
-        MeSteps.waitForText(main, "单元测验.pdf");
-        MeSteps.tap(main, "单元测验.pdf");
+        Screens.tap(main, main.getString(R.string.upload));
+        DocumentUploadFragment upload = Screens.waitForScreen(main, DocumentUploadFragment.class);
+        Screens.waitForText(main, "单元测验.pdf");
+        Screens.tap(main, "单元测验.pdf");
         Screens.click(upload.getView().findViewById(R.id.layoutConfirm));
 
-        MeSteps.waitForScreen(main, MyDocumentFragment.class);
-        MeSteps.waitForText(main, "单元测验.pdf");
-        MeSteps.waitForText(main, "口算练习.pdf");
+        Screens.waitForScreen(main, MyDocumentFragment.class);
+        Screens.waitForText(main, "单元测验.pdf");
+        Screens.waitForText(main, "口算练习.pdf");
         assertEquals("101", stored("documentName", "单元测验.pdf").get("teacherId").getAsString());
     }
 
@@ -127,12 +127,12 @@ public class MyDocumentTest {
         Activity main = MeSteps.openMe();
         MyDocumentFragment list = open(main);
         Homework.tapInRow(list.getView(), "口算练习.pdf", R.id.layoutExamInfo);
-        MeSteps.waitForText(main, "1");
+        Screens.waitForText(main, "1");
         Screens.click(list.getView().findViewById(R.id.textConfirm));
 
-        MeSteps.waitForScreen(main, AssignFragment.class);
-        MeSteps.tap(main, main.getString(R.string.quickly_assign));
-        MeSteps.waitForText(main, "口算练习.pdf");
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, main.getString(R.string.quickly_assign));
+        Screens.waitForText(main, "口算练习.pdf");
     }
 
     @Test
@@ -140,7 +140,7 @@ public class MyDocumentTest {
         add("D900", "板书.png", "MATH", "files/doc_D900.png");
         Activity main = MeSteps.openMe();
         MyDocumentFragment list = open(main);
-        MeSteps.waitForText(main, "板书.png");
+        Screens.waitForText(main, "板书.png");
         Homework.tapInRow(list.getView(), "板书.png", R.id.imageExam);
 
         Intent preview = Shadows.shadowOf(main).getNextStartedActivity();
@@ -162,14 +162,14 @@ public class MyDocumentTest {
         add("D903", "第一单元.pdf", "MATH", "files/doc_D903.pdf").addProperty("leafCode", "U1");
         Activity main = MeSteps.openMe();
         MyDocumentFragment list = open(main);
-        MeSteps.waitForText(main, "古诗背诵.pdf");
+        Screens.waitForText(main, "古诗背诵.pdf");
 
         choose(list, R.id.layoutSubject, "数学");
         Homework.waitForNoText(main, "古诗背诵.pdf");
-        MeSteps.waitForText(main, "旧试卷.pdf");
+        Screens.waitForText(main, "旧试卷.pdf");
         choose(list, R.id.layoutTime, "近一周");
         Homework.waitForNoText(main, "旧试卷.pdf");
-        MeSteps.waitForText(main, "第一单元.pdf");
+        Screens.waitForText(main, "第一单元.pdf");
         choose(list, R.id.layoutType, "未分类");
         Homework.waitForNoText(main, "第一单元.pdf");
     }

@@ -41,19 +41,19 @@ public class MyGroupTest {
     /** Logs in and opens class 1班 from the classes I teach. */
     static MyGroupFragment openClass(Activity main) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutTeachInfo));
-        MeSteps.waitForScreen(main, MyTeachFragment.class);
-        MeSteps.waitForText(main, "三年级 1班");
-        MeSteps.tap(main, "三年级 1班");
-        MyGroupFragment group = MeSteps.waitForScreen(main, MyGroupFragment.class);
-        MeSteps.waitForText(main, "第一小组");
+        Screens.waitForScreen(main, MyTeachFragment.class);
+        Screens.waitForText(main, "三年级 1班");
+        Screens.tap(main, "三年级 1班");
+        MyGroupFragment group = Screens.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitForText(main, "第一小组");
         return group;
     }
 
     private EditGroupFragment newGroupWith(Activity main, String student) {
         Screens.click(openClass(main).getView().findViewById(R.id.imageCreateGroup));
-        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
-        MeSteps.waitForText(main, student);
-        MeSteps.tap(main, student);
+        EditGroupFragment edit = Screens.waitForScreen(main, EditGroupFragment.class);
+        Screens.waitForText(main, student);
+        Screens.tap(main, student);
         return edit;
     }
 
@@ -68,8 +68,8 @@ public class MyGroupTest {
         Screens.type((EditText) edit.getView().findViewById(R.id.editGroupName), "第二小组");
         AccountSteps.menu(edit);
 
-        MeSteps.waitForScreen(main, MyGroupFragment.class);
-        MeSteps.waitForText(main, "第二小组");
+        Screens.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitForText(main, "第二小组");
         assertEquals(2, groups());
     }
 
@@ -79,7 +79,7 @@ public class MyGroupTest {
         EditGroupFragment edit = newGroupWith(main, "王小刚");
         AccountSteps.menu(edit);
 
-        MeSteps.waitForToast("分组名称不能为空");
+        Screens.waitForToast("分组名称不能为空");
         assertEquals(EditGroupFragment.class, Screens.topFragment(main).getClass());
         assertEquals(1, groups());
     }
@@ -88,15 +88,15 @@ public class MyGroupTest {
     public void aTeacherRenamesAGroupAndAddsAStudent() {
         Activity main = MeSteps.openMe();
         openClass(main);
-        MeSteps.tap(main, "第一小组");
-        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
-        MeSteps.waitForText(main, "王小刚");
-        MeSteps.tap(main, "王小刚");
+        Screens.tap(main, "第一小组");
+        EditGroupFragment edit = Screens.waitForScreen(main, EditGroupFragment.class);
+        Screens.waitForText(main, "王小刚");
+        Screens.tap(main, "王小刚");
         Screens.type((EditText) edit.getView().findViewById(R.id.editGroupName), "学习小组");
         AccountSteps.menu(edit);
 
-        MeSteps.waitForScreen(main, MyGroupFragment.class);
-        MeSteps.waitForText(main, "学习小组");
+        Screens.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitForText(main, "学习小组");
         JsonObject group = server.state().getAsJsonArray("groups").get(0).getAsJsonObject();
         assertEquals("学习小组", group.get("groupName").getAsString());
         assertEquals(3, group.getAsJsonArray("members").size());
@@ -106,13 +106,13 @@ public class MyGroupTest {
     public void aTeacherDeletesAGroup() {
         Activity main = MeSteps.openMe();
         openClass(main);
-        MeSteps.tap(main, "第一小组");
-        EditGroupFragment edit = MeSteps.waitForScreen(main, EditGroupFragment.class);
+        Screens.tap(main, "第一小组");
+        EditGroupFragment edit = Screens.waitForScreen(main, EditGroupFragment.class);
         Screens.click(edit.getView().findViewById(R.id.textDelete));
-        MeSteps.tap(main, "确定");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForScreen(main, MyGroupFragment.class);
-        Screens.waitFor(() -> MeSteps.find(main, "第一小组") == null);
+        Screens.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitFor(() -> Screens.find(main, "第一小组") == null);
         assertEquals(0, groups());
     }
 
@@ -120,14 +120,14 @@ public class MyGroupTest {
     public void aTeacherRemovesAStudent() {
         Activity main = MeSteps.openMe();
         openClass(main);
-        MeSteps.waitForText(main, "张小明");
-        MeSteps.tap(main, "张小明");
-        StudentDetailFragment detail = MeSteps.waitForScreen(main, StudentDetailFragment.class);
+        Screens.waitForText(main, "张小明");
+        Screens.tap(main, "张小明");
+        StudentDetailFragment detail = Screens.waitForScreen(main, StudentDetailFragment.class);
         Screens.click(detail.getView().findViewById(R.id.textDelete));
-        MeSteps.tap(main, "确定");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForScreen(main, MyGroupFragment.class);
-        Screens.waitFor(() -> MeSteps.find(main, "张小明") == null);
+        Screens.waitForScreen(main, MyGroupFragment.class);
+        Screens.waitFor(() -> Screens.find(main, "张小明") == null);
         for (JsonElement student : server.state().getAsJsonArray("students")) {
             assertNotEquals("ST01", ((JsonObject) student).get("studentCode").getAsString());
         }
@@ -139,11 +139,11 @@ public class MyGroupTest {
         openClass(main);
         AccountSteps.menu(Screens.topFragment(main));
         Homework.tapInPopup("删除班级");
-        MeSteps.tap(main, "确定");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForScreen(main, MyTeachFragment.class);
-        Screens.waitFor(() -> MeSteps.find(main, "三年级 1班") == null);
-        MeSteps.waitForText(main, "三年级 2班");
+        Screens.waitForScreen(main, MyTeachFragment.class);
+        Screens.waitFor(() -> Screens.find(main, "三年级 1班") == null);
+        Screens.waitForText(main, "三年级 2班");
     }
 
     private static void assertNotEquals(String unexpected, String actual) {

@@ -33,9 +33,9 @@ public class MyMessageTest {
     public void aTeacherReadsHerOwnMessages() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutMessage));
-        MeSteps.waitForScreen(main, MyMessageFragment.class);
-        MeSteps.waitForText(main, "1班 王小刚 已提交作业");
-        MeSteps.waitForText(main, "1班 张小明 已提交作业");
-        assertNull(MeSteps.find(main, "欢迎使用"));
+        Screens.waitForScreen(main, MyMessageFragment.class);
+        Screens.waitForText(main, "1班 王小刚 已提交作业");
+        Screens.waitForText(main, "1班 张小明 已提交作业");
+        assertNull(Screens.find(main, "欢迎使用"));
     }
 }

@@ -52,11 +52,11 @@ public class MyTeachTest {
     /** Logs in and opens the class picker from the classes I teach. */
     private SelectTeachFragment openPicker(Activity main) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutTeachInfo));
-        MyTeachFragment list = MeSteps.waitForScreen(main, MyTeachFragment.class);
-        MeSteps.waitForText(main, "三年级 1班");
+        MyTeachFragment list = Screens.waitForScreen(main, MyTeachFragment.class);
+        Screens.waitForText(main, "三年级 1班");
         Screens.click(list.getView().findViewById(R.id.imageAdd));
-        SelectTeachFragment picker = MeSteps.waitForScreen(main, SelectTeachFragment.class);
-        MeSteps.waitForText(main, "2班");
+        SelectTeachFragment picker = Screens.waitForScreen(main, SelectTeachFragment.class);
+        Screens.waitForText(main, "2班");
         return picker;
     }
 
@@ -64,13 +64,13 @@ public class MyTeachTest {
     public void aTeacherAddsAClass() {
         Activity main = MeSteps.openMe();
         SelectTeachFragment picker = openPicker(main);
-        MeSteps.tap(main, "2班");
-        MeSteps.waitForText(main, "三年级2班");
+        Screens.tap(main, "2班");
+        Screens.waitForText(main, "三年级2班");
         AccountSteps.menu(picker);
 
-        MeSteps.waitForToast("任教信息设置成功");
-        MeSteps.waitForScreen(main, MyTeachFragment.class);
-        MeSteps.waitForText(main, "三年级 2班");
+        Screens.waitForToast("任教信息设置成功");
+        Screens.waitForScreen(main, MyTeachFragment.class);
+        Screens.waitForText(main, "三年级 2班");
         assertEquals("C02", teach().get(1).getAsJsonObject().get("classCode").getAsString());
         assertEquals("MATH", teach().get(1).getAsJsonObject().get("subjectCode").getAsString());
     }
@@ -81,7 +81,7 @@ public class MyTeachTest {
         SelectTeachFragment picker = openPicker(main);
         AccountSteps.menu(picker);
 
-        MeSteps.waitForToast("请选择班级");
+        Screens.waitForToast("请选择班级");
         assertEquals(SelectTeachFragment.class, Screens.topFragment(main).getClass());
         assertEquals(1, teach().size());
     }

@@ -38,7 +38,7 @@ public class OfflineTest {
 
     @Test
     public void aLoginElsewhereShowsTheOfflineNoticeWhoseExitGoesToLogin() {
-        AccountSteps.login(Screens.launch(), "13800000001", "abc12345");
+        Screens.login();
         String before = new SimpleDateFormat("HH:mm").format(new Date());
         server.accounts().login("13800000001", "abc12345", "ios");
         String after = new SimpleDateFormat("HH:mm").format(new Date());

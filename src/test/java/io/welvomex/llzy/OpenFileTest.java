@@ -55,7 +55,7 @@ public class OpenFileTest {
     public void aFileOpenedFromAnotherAppIsUploadedToMyDocuments() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MeSteps.login();
+        MeSteps.opened(Screens.login());
         int before = documents();
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "教案.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -69,13 +69,13 @@ public class OpenFileTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Activity main = MeSteps.opened(Screens.follow(start));
 
-        MeSteps.waitForScreen(main, MyDocumentFragment.class);
+        Screens.waitForScreen(main, MyDocumentFragment.class);
         Screens.waitFor(() -> documents() == before + 1);
         JsonObject uploaded;
         synchronized (server.state()) {
             uploaded = server.state().getAsJsonArray("documents").get(before).getAsJsonObject();
         }
         assertEquals("101", uploaded.get("teacherId").getAsString());
-        MeSteps.waitForText(main, uploaded.get("documentName").getAsString());
+        Screens.waitForText(main, uploaded.get("documentName").getAsString());
     }
 }

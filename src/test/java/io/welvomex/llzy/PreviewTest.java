@@ -71,7 +71,7 @@ public class PreviewTest {
         // A long press saves the picture into the phone's picture folder and tells the gallery.
         List<String> before = saved();
         image.performLongClick();
-        Homework.waitForToast("保存成功");
+        Screens.waitForToast("保存成功");
         List<String> after = saved();
         after.removeAll(before);
         assertEquals(1, after.size());

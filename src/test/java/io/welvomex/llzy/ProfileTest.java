@@ -56,7 +56,7 @@ public class ProfileTest {
 
     @Test
     public void aTeacherWithoutSubjectCompletesTheProfile() {
-        Activity main = AccountSteps.login(Screens.launch(), "13900000005", "abc12345");
+        Activity main = Screens.login(Screens.launch(), "13900000005", "abc12345");
         RegisterInfoFragment info = openProfile(main);
         AccountSteps.type(info, R.id.editAccount, "赵老师");
         AccountSteps.click(info, R.id.textSchool);
@@ -83,7 +83,7 @@ public class ProfileTest {
     /** Submitting waits for a name and a school; back is refused; the menu's "back" logs out. */
     @Test
     public void theProfileCannotBeLeftHalfDone() {
-        Activity main = AccountSteps.login(Screens.launch(), "13900000005", "abc12345");
+        Activity main = Screens.login(Screens.launch(), "13900000005", "abc12345");
         RegisterInfoFragment info = openProfile(main);
         AccountSteps.type(info, R.id.editAccount, "赵老师");
         assertFalse(info.getView().findViewById(R.id.btnLogin).isEnabled());

@@ -46,41 +46,41 @@ public class QuestionAppraiseTest {
 
     @Test
     public void aTeacherReadsEachQuestionsStudentsFiltersPreviewsAndShares() throws Exception {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, "第一单元 时、分、秒 练习");
         Screens.click(report.getView().findViewById(R.id.textRemindSubmit));
         Activity activity = Screens.follow(main);
         assertEquals(CheckAppraiseActivity.class, activity.getClass());
         Fragment appraise = Screens.topFragment(activity);
         View view = appraise.getView();
-        Screens.waitFor(() -> Reports.text(view, "第2题") != null);
+        Screens.waitFor(() -> Screens.shown(view, "第2题") != null);
 
         // Question 2: right (张小明), half (李小红), wrong (王小刚); 赵小丽 did not submit.
-        View q2 = Reports.row(Reports.text(view, "第2题"));
+        View q2 = Reports.row(Screens.shown(view, "第2题"));
         Screens.click(q2.findViewById(R.id.layoutCheckDetail));
         Screens.click(q2.findViewById(R.id.layoutPercent2));
-        View names = Reports.dialogView(appraise);
-        assertNotNull(Reports.text(names, "第2题【半对】学生名单"));
-        assertNotNull(Reports.text(names, "李小红"));
+        View names = Screens.dialogView(appraise);
+        assertNotNull(Screens.shown(names, "第2题【半对】学生名单"));
+        assertNotNull(Screens.shown(names, "李小红"));
         Screens.click(names.findViewById(R.id.imageClose) != null ? names.findViewById(R.id.imageClose) : names);
 
         // The catalogue lists the book's pieces with the homework's questions.
         Screens.click(view.findViewById(R.id.imageMenu));
         View catalog = view.findViewById(R.id.viewCatalog);
-        Screens.waitFor(() -> Reports.text(catalog, "第3题(1小题)") != null);
-        Screens.click(Reports.row(Reports.text(catalog, "第3题(1小题)")));
+        Screens.waitFor(() -> Screens.shown(catalog, "第3题(1小题)") != null);
+        Screens.click(Reports.row(Screens.shown(catalog, "第3题(1小题)")));
         assertTrue(!view.findViewById(R.id.imageMenu).isSelected());
 
         // Below the poor-mastery line (60%) only question 2 (50%) is left.
         Screens.click(view.findViewById(R.id.textOriginalImage));
         View filter = view.findViewById(R.id.viewFilter);
-        Screens.waitFor(() -> Reports.text(filter, "＜60%") != null);
-        Screens.click(Reports.row(Reports.text(filter, "＜60%")));
-        Screens.waitFor(() -> Reports.text(view, "第1题") == null);
-        assertNotNull(Reports.text(view, "第2题"));
+        Screens.waitFor(() -> Screens.shown(filter, "＜60%") != null);
+        Screens.click(Reports.row(Screens.shown(filter, "＜60%")));
+        Screens.waitFor(() -> Screens.shown(view, "第1题") == null);
+        assertNotNull(Screens.shown(view, "第2题"));
 
         // The question's picture opens in the preview.
-        Screens.click(Reports.row(Reports.text(view, "第2题")).findViewById(R.id.imageQuestion));
+        Screens.click(Reports.row(Screens.shown(view, "第2题")).findViewById(R.id.imageQuestion));
         Intent preview = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PreviewItemActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(preview.getStringExtra("data").endsWith("/files/stem_q2.png"));
@@ -95,20 +95,20 @@ public class QuestionAppraiseTest {
             Shadows.shadowOf(activity.getPackageManager()).installPackage(info);
         }
         Screens.click(view.findViewById(R.id.textShare));
-        Screens.click(Reports.dialogView(appraise).findViewById(R.id.textQQ));
+        Screens.click(Screens.dialogView(appraise).findViewById(R.id.textQQ));
         Intent qq = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.tencent.mobileqq", qq.getComponent().getPackageName());
         assertTrue(qq.getStringExtra(Intent.EXTRA_TEXT).endsWith(page));
 
         Screens.click(view.findViewById(R.id.textShare));
-        Screens.click(Reports.dialogView(appraise).findViewById(R.id.textDD));
+        Screens.click(Screens.dialogView(appraise).findViewById(R.id.textDD));
         Intent dd = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.alibaba.android.rimet", dd.getComponent().getPackageName());
         assertTrue(dd.getStringExtra(Intent.EXTRA_TEXT).endsWith(page));
 
         Screens.click(view.findViewById(R.id.textShare));
-        Reports.dialogView(appraise).findViewById(R.id.textWeiChat).performClick();
-        List<Object> sent = Reports.recordWeChat();
+        Screens.dialogView(appraise).findViewById(R.id.textWeiChat).performClick();
+        List<Object> sent = Screens.recordWeChat();
         Screens.waitFor(() -> !sent.isEmpty());
         SendMessageToWX.Req request = (SendMessageToWX.Req) sent.get(0);
         assertTrue(((WXWebpageObject) request.message.mediaObject).webpageUrl.endsWith(page));

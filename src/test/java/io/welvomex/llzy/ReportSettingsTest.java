@@ -38,7 +38,7 @@ public class ReportSettingsTest {
 
     @Test
     public void aTeacherMovesTheCLineAndTheErrorLineAndTheReportReloadsWithThem() {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, "第一单元 时、分、秒 练习");
         View view = report.getView();
         Screens.click(view.findViewById(R.id.textSetting));
@@ -55,8 +55,8 @@ public class ReportSettingsTest {
         Screens.type((EditText) settings.findViewById(R.id.textPercent), "70");
         Screens.click(settings.findViewById(R.id.textConfirm));
 
-        Screens.waitFor(() -> Reports.text(view, "D(2)") != null);
-        assertNotNull(Reports.text(view, "C(0)"));
+        Screens.waitFor(() -> Screens.shown(view, "D(2)") != null);
+        assertNotNull(Screens.shown(view, "C(0)"));
         assertEquals("3", ((TextView) view.findViewById(R.id.textSubmitCount)).getText().toString());
     }
 

@@ -38,11 +38,11 @@ public class ReportShareTest {
 
     @Test
     public void aTeacherSharesTheReportToWeChatAsAMiniProgramCard() throws Exception {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, "第一单元 时、分、秒 练习");
         // The tap builds the card and starts loading its cover; WeChat would get it once loaded.
         report.getView().findViewById(R.id.textShare).performClick();
-        List<Object> sent = Reports.recordWeChat();
+        List<Object> sent = Screens.recordWeChat();
         Screens.waitFor(() -> !sent.isEmpty());
 
         SendMessageToWX.Req request = (SendMessageToWX.Req) sent.get(0);

@@ -2,7 +2,6 @@ package io.welvomex.llzy;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,24 +13,19 @@ import io.welvomex.llzy.module.ui.check.detail.frame.CheckDetailFragment;
 import io.welvomex.llzy.module.ui.check.frame.CheckFragment;
 import io.welvomex.llzy.module.ui.main.MainFragment;
 
-/** Steps the report tests share: log in, open the reports tab and a homework's report. */
+/** Steps the report tests share: open the reports tab and a homework's report. */
 final class Reports {
 
     private Reports() {
     }
 
-    /** Logs in through the login screen as LoginTest does, and returns the main activity. */
-    static Activity login() {
-        return Screens.login(Screens.launch(), "13800000001", "abc12345");
-    }
-
     /** From the main screen: the reports tab, then the row of the homework; returns the report screen once loaded. */
     static CheckDetailFragment openReport(Activity main, String title) {
-        View tab = Reports.text(main.getWindow().getDecorView(), main.getString(R.string.third_page));
+        View tab = Screens.shown(main.getWindow().getDecorView(), main.getString(R.string.third_page));
         Screens.click(clickable(tab));
         // every tab stays laid out; the row is looked for in the reports tab alone
-        Screens.waitFor(() -> Reports.text(reportsTab(main), title) != null);
-        Screens.click(row(Reports.text(reportsTab(main), title)));
+        Screens.waitFor(() -> Screens.shown(reportsTab(main), title) != null);
+        Screens.click(row(Screens.shown(reportsTab(main), title)));
         Screens.waitFor(() -> Screens.topFragment(main) instanceof CheckDetailFragment
                 && ((TextView) Screens.topFragment(main).getView().findViewById(R.id.textClassName)).length() > 0);
         return (CheckDetailFragment) Screens.topFragment(main);
@@ -46,26 +40,6 @@ final class Reports {
         throw new AssertionError("no reports tab");
     }
 
-    /** The shown TextView under root whose text is exactly text, or null. */
-    static TextView text(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Adds class 2 (no submissions) to the homework's classes, as a teacher assigning it there too would. */
     static void assignToSecondClass(backend.HomeworkServer server) {
         for (com.google.gson.JsonElement homework : server.state().getAsJsonArray("homeworks")) {
@@ -73,36 +47,6 @@ final class Reports {
                 homework.getAsJsonObject().getAsJsonArray("classCodes").add("C02");
             }
         }
-    }
-
-    /**
-     * Puts a recorder in place of the WeChat API handle, which the WeChat app (not installed here)
-     * would receive, and returns the requests it gets.
-     */
-    static java.util.List<Object> recordWeChat() throws Exception {
-        final java.util.List<Object> requests = new java.util.ArrayList<>();
-        Object recorder = java.lang.reflect.Proxy.newProxyInstance(Reports.class.getClassLoader(),
-                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
-                    if ("sendReq".equals(method.getName())) {
-                        requests.add(args[0]);
-                        return true;
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                });
-        java.lang.reflect.Field field = io.welvomex.llzy.module.common.wx.WXSdkManager.class.getDeclaredField("mWXAPI");
-        field.setAccessible(true);
-        field.set(null, recorder);
-        return requests;
-    }
-
-    /** The view of the dialog shown over the fragment, or null. */
-    static View dialogView(androidx.fragment.app.Fragment fragment) {
-        for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
-                return child.getView();
-            }
-        }
-        return null;
     }
 
     /** The view, or the nearest of its parents that takes taps. */

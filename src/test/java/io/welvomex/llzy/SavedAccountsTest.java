@@ -67,18 +67,18 @@ public class SavedAccountsTest {
 
         Screens.click(view.findViewById(R.id.imageArrow));
         // the saved accounts are read on a background thread
-        Screens.waitFor(() -> AccountSteps.withText(list, "13800000001") != null
-                && AccountSteps.withText(list, "wang@school.example") != null);
+        Screens.waitFor(() -> Screens.shown(list, "13800000001") != null
+                && Screens.shown(list, "wang@school.example") != null);
         AccountSteps.clickText(list, "13800000001");
         assertEquals("13800000001", text(view, R.id.editAccount));
         assertEquals("abc12345", text(view, R.id.editPassword));
 
         Screens.click(view.findViewById(R.id.imageArrow));
-        Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") != null);
+        Screens.waitFor(() -> Screens.shown(list, "wang@school.example") != null);
         View row = (View) AccountSteps.shown(list, "wang@school.example").getParent();
         Screens.click(row.findViewById(R.id.imgSelect));
-        Screens.waitFor(() -> AccountSteps.withText(list, "wang@school.example") == null);
-        assertEquals("13800000001", AccountSteps.withText(list, "13800000001").getText().toString());
+        Screens.waitFor(() -> Screens.shown(list, "wang@school.example") == null);
+        assertEquals("13800000001", Screens.shown(list, "13800000001").getText().toString());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class SchoolTest {
 
     /** Logs in as a teacher without a subject and taps the school on the profile Main opens. */
     private Activity openSchools() {
-        Activity main = AccountSteps.login(Screens.launch(), "13900000006", "abc12345");
+        Activity main = Screens.login(Screens.launch(), "13900000006", "abc12345");
         RegisterInfoFragment info = AccountSteps.top(main, RegisterInfoFragment.class);
         AccountSteps.click(info, R.id.textSchool);
         AccountSteps.top(main, SelectSchoolFragment.class);

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import io.welvomex.llzy.module.ui.start.StartActivity;
 import me.yokeyword.fragmentation.SupportActivity;
@@ -81,6 +82,13 @@ public final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Logs in as teacher 101 (王老师) through the login screen and returns the main activity. */
+    public static Activity login() {
+        Activity main = login(launch(), "13800000001", "abc12345");
+        idle();
+        return main;
     }
 
     /**
@@ -156,6 +164,174 @@ public final class Screens {
             }
         }
         return texts;
+    }
+
+    /** The first shown TextView with this text under the view, or null. */
+    public static TextView shown(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView with this text, last found first: the dialogs over the screen before the screen. */
+    public static TextView find(Activity activity, String text) {
+        TextView result = null;
+        for (View root : roots(activity)) {
+            TextView found = shown(root, text);
+            if (found != null) {
+                result = found;
+            }
+        }
+        return result;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        Fragment top = topFragment(activity);
+        if (top != null) {
+            dialogs(top, roots);
+        }
+        return roots;
+    }
+
+    private static void dialogs(Fragment fragment, List<View> roots) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                roots.add(child.getView());
+            }
+            dialogs(child, roots);
+        }
+    }
+
+    /** Waits until a shown view of the activity (or of a dialog over its top screen) has this text. */
+    public static void waitForText(Activity activity, String text) {
+        try {
+            waitFor(() -> find(activity, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in\n" + describe(activity), e);
+        }
+    }
+
+    /** Taps the shown text (or the nearest clickable view holding it) on the screen or its dialogs, once it shows. */
+    public static void tap(Activity activity, String text) {
+        try {
+            waitFor(() -> find(activity, text) != null);
+        } catch (AssertionError e) {
+            // told below
+        }
+        View target = find(activity, text);
+        if (target == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + describe(activity));
+        }
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target);
+    }
+
+    /** Taps the view with this id on the top screen or in a dialog over it. */
+    public static void tap(Activity activity, int id) {
+        View view = null;
+        for (View root : roots(activity)) {
+            View found = root.findViewById(id);
+            if (found != null && found.isShown()) {
+                view = found;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("no such view in\n" + describe(activity));
+        }
+        click(view);
+    }
+
+    /** Waits until the fragment on top of the activity is of this type, and returns it. */
+    public static <T extends Fragment> T waitForScreen(Activity activity, Class<T> type) {
+        try {
+            waitFor(() -> type.isInstance(topFragment(activity)));
+        } catch (AssertionError e) {
+            throw new AssertionError("not on " + type.getSimpleName() + ":\n" + describe(activity), e);
+        }
+        idle(Duration.ofMillis(500));
+        return type.cast(topFragment(activity));
+    }
+
+    /** The view of the dialog shown over the fragment (its own or a child's), or null. */
+    public static View dialogView(Fragment fragment) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                return child.getView();
+            }
+            View inner = dialogView(child);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id in a dialog shown over the fragment, or null. */
+    public static View dialogView(Fragment fragment, int id) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
+                View view = child.getView().findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast (the app's toasts carry it in their own view). */
+    public static String lastToast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        TextView content = view == null ? null : view.findViewById(com.welvomex.app.llzy.R.id.textContent);
+        return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitForToast(String text) {
+        try {
+            waitFor(() -> text.equals(lastToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\"; last: " + lastToast(), e);
+        }
+    }
+
+    /**
+     * Puts a recorder in place of the WeChat API handle (WeChat is not installed here, so the SDK
+     * would refuse the request) and returns the requests handed to it.
+     */
+    public static List<Object> recordWeChat() throws Exception {
+        final List<Object> requests = new ArrayList<>();
+        Object recorder = java.lang.reflect.Proxy.newProxyInstance(Screens.class.getClassLoader(),
+                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if ("sendReq".equals(method.getName())) {
+                        requests.add(args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        java.lang.reflect.Field field = io.welvomex.llzy.module.common.wx.WXSdkManager.class.getDeclaredField("mWXAPI");
+        field.setAccessible(true);
+        field.set(null, recorder);
+        return requests;
     }
 
     /** One line per fact: the activity, its top fragment, the texts it shows and its dialogs'. */

@@ -17,6 +17,6 @@ final class SettingSteps {
     /** Opens the settings screen from the Me tab the main activity shows. */
     static SettingFragment openSettings(Activity main) {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutSetting));
-        return MeSteps.waitForScreen(main, SettingFragment.class);
+        return Screens.waitForScreen(main, SettingFragment.class);
     }
 }

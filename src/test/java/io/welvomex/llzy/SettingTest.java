@@ -61,11 +61,11 @@ public class SettingTest {
 
         SettingSteps.openSettings(main);
         TextView size = main.findViewById(R.id.textCacheSize);
-        MeSteps.waitForText(main, "3.00KB");
+        Screens.waitForText(main, "3.00KB");
 
-        MeSteps.tap(main, R.id.layoutClearCache);
-        MeSteps.waitForText(main, main.getString(R.string.confirm_to_clear_cache));
-        MeSteps.tap(main, R.id.textConfirm);
+        Screens.tap(main, R.id.layoutClearCache);
+        Screens.waitForText(main, main.getString(R.string.confirm_to_clear_cache));
+        Screens.tap(main, R.id.textConfirm);
 
         Screens.waitFor(() -> "0KB".equals(size.getText().toString()));
         for (File file : new File[]{cached, photo, crop, record, download}) {
@@ -80,8 +80,8 @@ public class SettingTest {
         String token = User.getInstance().getData().getToken();
         SettingSteps.openSettings(main);
 
-        MeSteps.tap(main, R.id.textConfirm);
-        MeSteps.tap(main, R.id.textConfirm);
+        Screens.tap(main, R.id.textConfirm);
+        Screens.tap(main, R.id.textConfirm);
 
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

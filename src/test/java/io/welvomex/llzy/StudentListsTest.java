@@ -56,28 +56,28 @@ public class StudentListsTest {
 
     @Test
     public void aTeacherSeesWhoSubmittedAndWhoNotAndRefreshesTheList() {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, TITLE);
         CheckStatistics.DataBean statistics = Reports.statistics("HW001", "C01");
         SubmitFragment lists = Reports.startFrom(report,
                 SubmitFragment.newInstance(statistics, Reports.target(statistics, "C01")));
 
         View submitted = child(lists, SubmitListFragment.class).getView();
-        assertNotNull(Reports.text(submitted, "张小明"));
-        assertNotNull(Reports.text(submitted, "正确率：100%"));
-        assertNotNull(Reports.text(submitted, "李小红"));
-        assertNotNull(Reports.text(submitted, "正确率：50%"));
-        assertNotNull(Reports.text(submitted, "王小刚"));
-        assertNull(Reports.text(submitted, "赵小丽"));
+        assertNotNull(Screens.shown(submitted, "张小明"));
+        assertNotNull(Screens.shown(submitted, "正确率：100%"));
+        assertNotNull(Screens.shown(submitted, "李小红"));
+        assertNotNull(Screens.shown(submitted, "正确率：50%"));
+        assertNotNull(Screens.shown(submitted, "王小刚"));
+        assertNull(Screens.shown(submitted, "赵小丽"));
 
         List<View> tabs = new ArrayList<>();
         find(lists.getView().findViewById(R.id.magicIndicator), ClipPagerTitleView.class, tabs);
         Screens.click(tabs.get(1));
         assertEquals(1, ((ViewPager) lists.getView().findViewById(R.id.viewPager)).getCurrentItem());
         View unSubmitted = child(lists, UnSubmitListFragment.class).getView();
-        assertNotNull(Reports.text(unSubmitted, "赵小丽"));
-        assertNotNull(Reports.text(unSubmitted, "未提交"));
-        assertNull(Reports.text(unSubmitted, "张小明"));
+        assertNotNull(Screens.shown(unSubmitted, "赵小丽"));
+        assertNotNull(Screens.shown(unSubmitted, "未提交"));
+        assertNull(Screens.shown(unSubmitted, "张小明"));
 
         // 赵小丽 hands in now; a pull on the list asks the server again.
         Reports.submitUnmarked(server, "ST04");
@@ -88,7 +88,7 @@ public class StudentListsTest {
 
     @Test
     public void aTeacherSeesTheStudentsOfEachLevelAndOpensOne() {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, TITLE);
         CheckStatistics.DataBean statistics = Reports.statistics("HW001", "C01");
         GradeDetailFragment grades = Reports.startFrom(report, GradeDetailFragment.newInstance(statistics, 0));
@@ -101,24 +101,24 @@ public class StudentListsTest {
         }
         assertEquals(java.util.Arrays.asList("1", "0", "1", "1"), counts);
         List<GradeListFragment> pages = children(grades, GradeListFragment.class);
-        assertNotNull(Reports.text(pages.get(0).getView(), "张小明"));
-        assertNotNull(Reports.text(pages.get(0).getView(), "正确率：100%"));
-        Screens.click(Reports.text(view.findViewById(R.id.magicIndicator2), "良好"));
+        assertNotNull(Screens.shown(pages.get(0).getView(), "张小明"));
+        assertNotNull(Screens.shown(pages.get(0).getView(), "正确率：100%"));
+        Screens.click(Screens.shown(view.findViewById(R.id.magicIndicator2), "良好"));
         assertEquals(View.VISIBLE, pages.get(1).getView().findViewById(R.id.layoutNoData).getVisibility());
-        Screens.click(Reports.text(view.findViewById(R.id.magicIndicator2), "及格"));
-        assertNotNull(Reports.text(pages.get(2).getView(), "李小红"));
-        Screens.click(Reports.text(view.findViewById(R.id.magicIndicator2), "不及格"));
+        Screens.click(Screens.shown(view.findViewById(R.id.magicIndicator2), "及格"));
+        assertNotNull(Screens.shown(pages.get(2).getView(), "李小红"));
+        Screens.click(Screens.shown(view.findViewById(R.id.magicIndicator2), "不及格"));
         assertEquals(3, ((ViewPager) view.findViewById(R.id.viewPager)).getCurrentItem());
-        assertNull(Reports.text(pages.get(3).getView(), "李小红"));
-        Screens.click(Reports.row(Reports.text(pages.get(3).getView(), "王小刚")));
+        assertNull(Screens.shown(pages.get(3).getView(), "李小红"));
+        Screens.click(Reports.row(Screens.shown(pages.get(3).getView(), "王小刚")));
         Screens.waitFor(() -> Screens.topFragment(main) instanceof HomeworkDetailFragment);
-        Screens.waitFor(() -> Reports.text(main.getWindow().getDecorView(), "王小刚的作业详情") != null);
+        Screens.waitFor(() -> Screens.shown(main.getWindow().getDecorView(), "王小刚的作业详情") != null);
     }
 
     @Test
     public void inAClassWithNoSubmissionsEveryoneIsUnsubmitted() {
         Reports.assignToSecondClass(server);
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         CheckDetailFragment report = Reports.openReport(main, TITLE);
         CheckStatistics.DataBean statistics = Reports.statistics("HW001", "C02");
         SubmitFragment lists = Reports.startFrom(report,
@@ -130,9 +130,9 @@ public class StudentListsTest {
         find(lists.getView().findViewById(R.id.magicIndicator), ClipPagerTitleView.class, tabs);
         Screens.click(tabs.get(1));
         View unSubmitted = child(lists, UnSubmitListFragment.class).getView();
-        assertNotNull(Reports.text(unSubmitted, "陈小华"));
-        assertNotNull(Reports.text(unSubmitted, "刘小强"));
-        assertNull(Reports.text(unSubmitted, "张小明"));
+        assertNotNull(Screens.shown(unSubmitted, "陈小华"));
+        assertNotNull(Screens.shown(unSubmitted, "刘小强"));
+        assertNull(Screens.shown(unSubmitted, "张小明"));
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {

@@ -46,9 +46,9 @@ public class StudentReportTest {
 
     @Test
     public void aTeacherOpensOneStudentsReport() {
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         View view = openStudent(main, "李小红");
-        assertNotNull(Reports.text(main.getWindow().getDecorView(), "李小红的作业详情"));
+        assertNotNull(Screens.shown(main.getWindow().getDecorView(), "李小红的作业详情"));
         // 李小红: Q1 right, Q2 half right, Q3 wrong; class: 100%, 50%, 33%; second to hand in.
         assertEquals("50", text(view, R.id.tvRightPercent));
         assertEquals("答对1题", text(view, R.id.tvRightCount));
@@ -59,15 +59,15 @@ public class StudentReportTest {
         assertEquals("正确率超过了全班33%的同学", text(view, R.id.tvRightBeat));
         assertEquals("提交速度超过了全班33%的同学", text(view, R.id.tvTimeBeat));
         View wrong = view.findViewById(R.id.listWrong);
-        assertNull(Reports.text(wrong, "第1题"));
-        assertNotNull(Reports.text(wrong, "第2题"));
-        assertNotNull(Reports.text(wrong, "第3题"));
+        assertNull(Screens.shown(wrong, "第1题"));
+        assertNotNull(Screens.shown(wrong, "第2题"));
+        assertNotNull(Screens.shown(wrong, "第3题"));
     }
 
     @Test
     public void unmarkedAnswersAreNotCountedWrong() {
         Reports.submitUnmarked(server, "ST04");
-        Activity main = Reports.login();
+        Activity main = Screens.login();
         View view = openStudent(main, "赵小丽");
         assertEquals("0", text(view, R.id.tvRightPercent));
         assertEquals("答错0题", text(view, R.id.tvWrongCount));
@@ -87,7 +87,7 @@ public class StudentReportTest {
                 submitted = child.getView();
             }
         }
-        Screens.click(Reports.row(Reports.text(submitted, name)));
+        Screens.click(Reports.row(Screens.shown(submitted, name)));
         // the wrong questions come by a call of their own, whose answer hides one of these two views
         Screens.waitFor(() -> Screens.topFragment(main) instanceof HomeworkDetailFragment
                 && ((TextView) Screens.topFragment(main).getView().findViewById(R.id.tvRightCount)).length() > 0

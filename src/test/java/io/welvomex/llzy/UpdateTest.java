@@ -50,8 +50,8 @@ public class UpdateTest {
 
     /** Waits for the shown update dialog, checks its notes, and confirms it. */
     private static void confirmUpdate(Activity main) {
-        MeSteps.waitForText(main, REMARK);
-        MeSteps.tap(main, R.id.btnConfirm);
+        Screens.waitForText(main, REMARK);
+        Screens.tap(main, R.id.btnConfirm);
     }
 
     /** Waits for the package installer intent the app hands the downloaded file to. */
@@ -72,13 +72,13 @@ public class UpdateTest {
     public void theNewestBuildIsToldSoAndTheUpdateLogOpens() {
         Activity main = MeSteps.openMe();
         SettingSteps.openSettings(main);
-        MeSteps.waitForText(main, "V1.0");
+        Screens.waitForText(main, "V1.0");
 
-        MeSteps.tap(main, R.id.layoutCheckVersion);
-        MeSteps.waitForToast(main.getString(R.string.current_is_newest));
+        Screens.tap(main, R.id.layoutCheckVersion);
+        Screens.waitForToast(main.getString(R.string.current_is_newest));
 
-        MeSteps.tap(main, R.id.layoutUpdateLog);
-        WebNormalFragment log = MeSteps.waitForScreen(main, WebNormalFragment.class);
+        Screens.tap(main, R.id.layoutUpdateLog);
+        WebNormalFragment log = Screens.waitForScreen(main, WebNormalFragment.class);
         WebView page = log.getView().findViewById(R.id.webView);
         assertEquals(Constants.UPDATE_LOGS, Shadows.shadowOf(page).getLastLoadedUrl());
     }
@@ -88,9 +88,9 @@ public class UpdateTest {
         installOlderBuild();
         Activity main = MeSteps.openMe();
         SettingSteps.openSettings(main);
-        MeSteps.waitForText(main, main.getString(R.string.new_version));
+        Screens.waitForText(main, main.getString(R.string.new_version));
 
-        MeSteps.tap(main, R.id.layoutCheckVersion);
+        Screens.tap(main, R.id.layoutCheckVersion);
         confirmUpdate(main);
         waitForInstall();
     }
@@ -100,7 +100,7 @@ public class UpdateTest {
         installOlderBuild();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity main = MeSteps.login();
+        Activity main = MeSteps.opened(Screens.login());
         confirmUpdate(main);
         waitForInstall();
     }

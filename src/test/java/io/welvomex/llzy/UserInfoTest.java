@@ -3,7 +3,6 @@ package io.welvomex.llzy;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.After;
@@ -35,39 +34,30 @@ public class UserInfoTest {
     public void aTeacherRenamesHerself() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutAvatar));
-        UserInfoFragment info = MeSteps.waitForScreen(main, UserInfoFragment.class);
-        MeSteps.waitForText(main, "王老师");
+        UserInfoFragment info = Screens.waitForScreen(main, UserInfoFragment.class);
+        Screens.waitForText(main, "王老师");
 
         Screens.click(info.getView().findViewById(R.id.layoutName));
-        MeSteps.waitForText(main, "修改姓名");
-        EditText field = (EditText) dialogView(info, R.id.textContent);
+        Screens.waitForText(main, "修改姓名");
+        EditText field = (EditText) Screens.dialogView(info, R.id.textContent);
         Screens.type(field, "王明");
-        MeSteps.tap(main, "确定");
+        Screens.tap(main, "确定");
 
         // The name shown comes from the profile fetched again from the server.
-        MeSteps.waitForText(main, "王明");
+        Screens.waitForText(main, "王明");
     }
 
     @Test
     public void anEmptyNameIsNotSent() {
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutAvatar));
-        UserInfoFragment info = MeSteps.waitForScreen(main, UserInfoFragment.class);
-        MeSteps.waitForText(main, "王老师");
+        UserInfoFragment info = Screens.waitForScreen(main, UserInfoFragment.class);
+        Screens.waitForText(main, "王老师");
         Screens.click(info.getView().findViewById(R.id.layoutName));
-        Screens.type((EditText) dialogView(info, R.id.textContent), "");
-        MeSteps.tap(main, "确定");
+        Screens.type((EditText) Screens.dialogView(info, R.id.textContent), "");
+        Screens.tap(main, "确定");
 
-        MeSteps.waitForToast("请输入姓名");
+        Screens.waitForToast("请输入姓名");
         assertEquals("王老师", ((android.widget.TextView) info.getView().findViewById(R.id.textName)).getText().toString());
-    }
-
-    private static View dialogView(UserInfoFragment fragment, int id) {
-        for (androidx.fragment.app.Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
-                return child.getView().findViewById(id);
-            }
-        }
-        throw new AssertionError("no dialog");
     }
 }

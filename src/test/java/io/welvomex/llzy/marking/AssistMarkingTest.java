@@ -51,7 +51,7 @@ public class AssistMarkingTest {
 
     @Test
     public void itemsMarkedOneByOneAndTheRestRightOnConfirmThenTheNextStudentOpens() {
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         AssistMarkingFragment assist = open(main, "去批改", "张小明的作业");
         View root = assist.getView();
 
@@ -76,7 +76,7 @@ public class AssistMarkingTest {
 
     @Test
     public void aGivenStudentIsMarkedThenTheScreenGoesBack() {
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         AssistMarkingFragment assist = open(main, "李小红", "李小红的作业");
         Screens.click(assist.getView().findViewById(R.id.textConfirm));
         Marking.waitForTop(main, DetailBaseFragment.class);
@@ -93,10 +93,10 @@ public class AssistMarkingTest {
                 Marking.answer(server, student, question).addProperty("markResult", "1");
             }
         }
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         AssistMarkingFragment assist = open(main, "去批改", "王小刚的作业");
         Screens.click(assist.getView().findViewById(R.id.textConfirm));
-        Marking.waitForToast("暂无待批改的作业");
+        Screens.waitForToast("暂无待批改的作业");
         Marking.waitForTop(main, DetailBaseFragment.class);
         assertEquals("1", Marking.answer(server, "ST03", "Q2").get("markResult").getAsString());
     }

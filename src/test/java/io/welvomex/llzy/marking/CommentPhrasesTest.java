@@ -47,8 +47,8 @@ public class CommentPhrasesTest {
         Screens.waitFor(() -> comments.getView() != null && Marking.withText(comments.getView(), "注意审题，细心计算") != null);
         Marking.inDialog(pen, R.id.textEdit);
         Marking.inDialog(pen, R.id.textEdit);
-        Screens.waitFor(() -> Marking.dialogView(comments, R.id.textContent) != null);
-        Screens.type((android.widget.EditText) Marking.dialogView(comments, R.id.textContent), "步骤完整");
+        Screens.waitFor(() -> Screens.dialogView(comments, R.id.textContent) != null);
+        Screens.type((android.widget.EditText) Screens.dialogView(comments, R.id.textContent), "步骤完整");
         Marking.inDialog(comments, R.id.textConfirm);
         Screens.waitFor(() -> phrases("1").contains("步骤完整"));
         Marking.inDialog(pen, R.id.textConfirm);

@@ -42,7 +42,7 @@ public class FastMarkingTest {
 
     @Test
     public void aGradeAndACommentAreSubmittedThenTheNextStudentOpens() {
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         View screen = main.getWindow().getDecorView();
         Marking.tapText(screen, TITLE);
         Marking.tapText(screen, "去批改");
@@ -52,7 +52,7 @@ public class FastMarkingTest {
 
         // no grade chosen yet
         Screens.click(root.findViewById(R.id.textConfirm));
-        Marking.waitForToast("请选择等级");
+        Screens.waitForToast("请选择等级");
         assertFalse(submission("ST01").has("markResult"));
 
         Screens.click(root.findViewById(R.id.textA));
@@ -67,7 +67,7 @@ public class FastMarkingTest {
     public void aGradedStudentsHomeworkShowsItsGradeAndComment() {
         submission("ST01").addProperty("markResult", "0");
         submission("ST01").addProperty("comment", "很棒");
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         View screen = main.getWindow().getDecorView();
         Marking.tapText(screen, TITLE);
         Marking.tapText(screen, "张小明");

@@ -40,10 +40,10 @@ public class GoMarkingTest {
 
     @Test
     public void goMarkingOpensTheLockedHomeworkOrSaysThereIsNone() {
-        Activity main = Marking.login();
+        Activity main = Screens.login();
         MarkingFragment tab = Marking.markingTab(main);
         Screens.click(tab.getView().findViewById(R.id.textMarking));
-        Marking.waitForToast("暂无待批改的作业");
+        Screens.waitForToast("暂无待批改的作业");
         assertEquals(null, Shadows.shadowOf(main).peekNextStartedActivity());
 
         hold("101", "HW001-ST03-Q2");
@@ -62,7 +62,7 @@ public class GoMarkingTest {
         hold("102", "HW001-ST02-Q1");
         Activity screen = Marking.openFromList(R.id.textCheckReport);
         Marking.changeMode(Marking.top(screen), 1, R.id.textByQuestion, R.id.textOldVersion);
-        Marking.waitForToast("该题正在被其他老师批改");
+        Screens.waitForToast("该题正在被其他老师批改");
         assertEquals("HW001-ST02-Q1", server.state().getAsJsonObject("markLocks").getAsJsonObject("102").get("remarkNo").getAsString());
         assertFalse(Marking.answer(server, "ST02", "Q1").has("markResult"));
     }

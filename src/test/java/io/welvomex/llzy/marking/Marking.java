@@ -27,11 +27,6 @@ final class Marking {
     private Marking() {
     }
 
-    /** Logs in as 王老师 and returns the main screen. */
-    static Activity login() {
-        return Screens.login(Screens.launch(), "13800000001", "abc12345");
-    }
-
     /** The marking tab, once its list of homework has loaded. */
     static MarkingFragment markingTab(Activity main) {
         View bar = main.findViewById(R.id.textIndicator);
@@ -51,7 +46,7 @@ final class Marking {
 
     /** Taps a button of the first homework row of the marking tab and opens the screen it starts. */
     static Activity openFromList(int button) {
-        Activity main = login();
+        Activity main = Screens.login();
         MarkingFragment tab = markingTab(main);
         Screens.click(row(tab, button));
         return Screens.follow(main);
@@ -135,20 +130,8 @@ final class Marking {
 
     /** Taps the view with this id in the dialog shown over the fragment, once it is there. */
     static void inDialog(Fragment fragment, int id) {
-        Screens.waitFor(() -> dialogView(fragment, id) != null);
-        Screens.click(dialogView(fragment, id));
-    }
-
-    static View dialogView(Fragment fragment, int id) {
-        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
-            if (child instanceof androidx.fragment.app.DialogFragment && child.getView() != null && child.isVisible()) {
-                View view = child.getView().findViewById(id);
-                if (view != null) {
-                    return view;
-                }
-            }
-        }
-        return null;
+        Screens.waitFor(() -> Screens.dialogView(fragment, id) != null);
+        Screens.click(Screens.dialogView(fragment, id));
     }
 
     /** Waits until the fragment on top of the activity is of this type, and returns it. */
@@ -216,27 +199,5 @@ final class Marking {
             target = (View) target.getParent();
         }
         Screens.click(target);
-    }
-
-    /** Waits for a toast with this text (the app's toasts carry their text in their own view). */
-    static void waitForToast(String text) {
-        Screens.waitFor(() -> {
-            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-            return toast != null && toast.getView() != null && holds(toast.getView(), text);
-        });
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

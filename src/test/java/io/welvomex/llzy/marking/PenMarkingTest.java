@@ -58,10 +58,10 @@ public class PenMarkingTest {
 
         Screens.click(root.findViewById(R.id.imageTypical));
         Screens.click(root.findViewById(R.id.imageNext));
-        Marking.waitForToast("已标记为典型作业");
+        Screens.waitForToast("已标记为典型作业");
         Screens.click(root.findViewById(R.id.imageExcellent));
         Screens.click(root.findViewById(R.id.layoutWrong));
-        Marking.waitForToast("已标记为优秀作业");
+        Screens.waitForToast("已标记为优秀作业");
         Screens.idle();
         assertFalse(Marking.answer(server, "ST02", "Q1").has("markResult"));
         assertTrue(Marking.text(root, R.id.textTitle).endsWith("李小红"));
