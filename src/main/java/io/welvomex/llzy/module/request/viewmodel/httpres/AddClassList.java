@@ -26,10 +26,6 @@ public class AddClassList {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     @TreeDataType(iClass = AddClassItem.class)
     public static class DataBean {
         private String classCode;
@@ -118,10 +114,6 @@ public class AddClassList {
         public List<GroupBean> getGroups() {
             return groups;
         }
-
-        public void setGroups(List<GroupBean> groups) {
-            this.groups = groups;
-        }
     }
 
     @TreeDataType(iClass = AddGroupItem.class)
@@ -137,32 +129,16 @@ public class AddClassList {
             return groupCode;
         }
 
-        public void setGroupCode(String groupCode) {
-            this.groupCode = groupCode;
-        }
-
         public String getGroupName() {
             return groupName;
-        }
-
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
         }
 
         public int getGroupCount() {
             return groupCount;
         }
 
-        public void setGroupCount(int groupCount) {
-            this.groupCount = groupCount;
-        }
-
         public List<GroupList.MemberBean> getMembers() {
             return members;
-        }
-
-        public void setMembers(List<GroupList.MemberBean> members) {
-            this.members = members;
         }
 
         public boolean isSelect() {

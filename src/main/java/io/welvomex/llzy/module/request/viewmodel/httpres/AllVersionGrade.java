@@ -16,10 +16,6 @@ public class AllVersionGrade extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<Grades> grades;
         private List<TextBooks> textBooks;
@@ -30,32 +26,16 @@ public class AllVersionGrade extends BaseViewModel {
             return grades;
         }
 
-        public void setGrades(List<Grades> grades) {
-            this.grades = grades;
-        }
-
         public List<TextBooks> getTextBooks() {
             return textBooks;
-        }
-
-        public void setTextBooks(List<TextBooks> textBooks) {
-            this.textBooks = textBooks;
         }
 
         public List<Versions> getVersions() {
             return versions;
         }
 
-        public void setVersions(List<Versions> versions) {
-            this.versions = versions;
-        }
-
         public List<Years> getYears() {
             return years;
-        }
-
-        public void setYears(List<Years> years) {
-            this.years = years;
         }
     }
 
@@ -68,18 +48,6 @@ public class AllVersionGrade extends BaseViewModel {
 
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         @Override

@@ -20,8 +20,4 @@ public class Answers implements Serializable {
     public String getText() {
         return text;
     }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

@@ -11,10 +11,6 @@ public class ApplyAssistList extends BaseViewModel {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean {
     }
 }

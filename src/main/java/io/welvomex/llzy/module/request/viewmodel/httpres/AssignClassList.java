@@ -60,10 +60,6 @@ public class AssignClassList {
             return groups;
         }
 
-        public void setGroups(List<GroupBean> groups) {
-            this.groups = groups;
-        }
-
         public List<MemberBean> getMembers() {
             return members;
         }
@@ -83,24 +79,12 @@ public class AssignClassList {
             return groupCode;
         }
 
-        public void setGroupCode(String groupCode) {
-            this.groupCode = groupCode;
-        }
-
         public String getGroupName() {
             return groupName;
         }
 
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
-        }
-
         public int getGroupCount() {
             return groupCount;
-        }
-
-        public void setGroupCount(int groupCount) {
-            this.groupCount = groupCount;
         }
 
         public List<MemberBean> getMembers() {
@@ -115,10 +99,6 @@ public class AssignClassList {
     public static class MemberBean {
         private String memberCode;
         private String memberName;
-
-        public String getMemberCode() {
-            return memberCode;
-        }
 
         public void setMemberCode(String memberCode) {
             this.memberCode = memberCode;

@@ -23,19 +23,11 @@ public class BookContentList extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private List<UnitBean> children;
 
         public List<UnitBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<UnitBean> children) {
-            this.children = children;
         }
     }
 
@@ -85,10 +77,6 @@ public class BookContentList extends BaseViewModel {
 
         public List<C> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<C> children) {
-            this.children = children;
         }
     }
 

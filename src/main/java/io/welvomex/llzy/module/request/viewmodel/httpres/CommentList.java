@@ -15,10 +15,6 @@ public class CommentList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable, Parcelable {
         private String commentNo;
         private String content;
@@ -37,16 +33,8 @@ public class CommentList extends BaseViewModel {
             return commentNo;
         }
 
-        public void setCommentNo(String commentNo) {
-            this.commentNo = commentNo;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public boolean isSelect() {

@@ -13,16 +13,8 @@ public class CommonConfig extends BaseViewModel {
         return data;
     }
 
-    public void setData(AppVersionBean data) {
-        this.data = data;
-    }
-
     public ItemBean getItem() {
         return item;
-    }
-
-    public void setItem(ItemBean item) {
-        this.item = item;
     }
 
     public static class AppVersionBean {
@@ -37,24 +29,12 @@ public class CommonConfig extends BaseViewModel {
             return code;
         }
 
-        public void setCode(int code) {
-            this.code = code;
-        }
-
         public String getDownloadUrl() {
             return downloadUrl;
         }
 
-        public void setDownloadUrl(String downloadUrl) {
-            this.downloadUrl = downloadUrl;
-        }
-
         public String getRemark() {
             return remark;
-        }
-
-        public void setRemark(String remark) {
-            this.remark = remark;
         }
     }
 
@@ -66,10 +46,6 @@ public class CommonConfig extends BaseViewModel {
 
         public String getCustomService() {
             return customService;
-        }
-
-        public void setCustomService(String customService) {
-            this.customService = customService;
         }
     }
 }

@@ -15,10 +15,6 @@ public class GradeVersionList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String code;
         private String name;
@@ -28,24 +24,12 @@ public class GradeVersionList extends BaseViewModel {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<Children> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<Children> children) {
-            this.children = children;
         }
     }
 
@@ -58,24 +42,12 @@ public class GradeVersionList extends BaseViewModel {
             return gradeCode;
         }
 
-        public void setGradeCode(String gradeCode) {
-            this.gradeCode = gradeCode;
-        }
-
         public String getTextBookCode() {
             return textBookCode;
         }
 
-        public void setTextBookCode(String textBookCode) {
-            this.textBookCode = textBookCode;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

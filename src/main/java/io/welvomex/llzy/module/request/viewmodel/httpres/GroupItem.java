@@ -13,37 +13,13 @@ public class GroupItem extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String groupCode;
         private String groupName;
         private List<MemberBean> groupMemberInfo;
 
-        public String getGroupCode() {
-            return groupCode;
-        }
-
-        public void setGroupCode(String groupCode) {
-            this.groupCode = groupCode;
-        }
-
-        public String getGroupName() {
-            return groupName;
-        }
-
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
-        }
-
         public List<MemberBean> getGroupMemberInfo() {
             return groupMemberInfo;
-        }
-
-        public void setGroupMemberInfo(List<MemberBean> groupMemberInfo) {
-            this.groupMemberInfo = groupMemberInfo;
         }
     }
 
@@ -55,16 +31,8 @@ public class GroupItem extends BaseViewModel {
             return memberCode;
         }
 
-        public void setMemberCode(String memberCode) {
-            this.memberCode = memberCode;
-        }
-
         public String getMemberName() {
             return memberName;
-        }
-
-        public void setMemberName(String memberName) {
-            this.memberName = memberName;
         }
 
         /**

@@ -20,10 +20,6 @@ public class GroupList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String classCode;
         private String className;
@@ -39,48 +35,24 @@ public class GroupList extends BaseViewModel {
             return classCode;
         }
 
-        public void setClassCode(String classCode) {
-            this.classCode = classCode;
-        }
-
         public String getClassName() {
             return className;
-        }
-
-        public void setClassName(String className) {
-            this.className = className;
         }
 
         public String getGradeCode() {
             return gradeCode;
         }
 
-        public void setGradeCode(String gradeCode) {
-            this.gradeCode = gradeCode;
-        }
-
         public String getGradeName() {
             return gradeName;
-        }
-
-        public void setGradeName(String gradeName) {
-            this.gradeName = gradeName;
         }
 
         public String getSubjectCode() {
             return subjectCode;
         }
 
-        public void setSubjectCode(String subjectCode) {
-            this.subjectCode = subjectCode;
-        }
-
         public int getStudentCount() {
             return studentCount;
-        }
-
-        public void setStudentCount(int studentCount) {
-            this.studentCount = studentCount;
         }
 
         public boolean isSelect() {
@@ -102,10 +74,6 @@ public class GroupList extends BaseViewModel {
         public List<MemberBean> getMembers() {
             return members;
         }
-
-        public void setMembers(List<MemberBean> members) {
-            this.members = members;
-        }
     }
 
     public static class GroupBean implements Serializable {
@@ -117,24 +85,12 @@ public class GroupList extends BaseViewModel {
             return groupCode;
         }
 
-        public void setGroupCode(String groupCode) {
-            this.groupCode = groupCode;
-        }
-
         public String getGroupName() {
             return groupName;
         }
 
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
-        }
-
         public int getGroupCount() {
             return groupCount;
-        }
-
-        public void setGroupCount(int groupCount) {
-            this.groupCount = groupCount;
         }
     }
 
@@ -146,16 +102,8 @@ public class GroupList extends BaseViewModel {
             return memberCode;
         }
 
-        public void setMemberCode(String memberCode) {
-            this.memberCode = memberCode;
-        }
-
         public String getMemberName() {
             return memberName;
-        }
-
-        public void setMemberName(String memberName) {
-            this.memberName = memberName;
         }
 
         /**

@@ -12,10 +12,6 @@ public class HelpQuestionList extends BaseViewModel {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     /**
      * One help question. The question-content request returns the same shape, so it is also a
      * response.
@@ -30,32 +26,16 @@ public class HelpQuestionList extends BaseViewModel {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getRemark() {
             return remark;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
         public ContentBean getContent() {
             return content;
-        }
-
-        public void setContent(ContentBean content) {
-            this.content = content;
         }
     }
 
@@ -67,10 +47,6 @@ public class HelpQuestionList extends BaseViewModel {
 
         public String getHtml() {
             return html;
-        }
-
-        public void setHtml(String html) {
-            this.html = html;
         }
     }
 }

@@ -12,10 +12,6 @@ public class HelpTypeList extends BaseViewModel {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean implements Serializable {
         private String name;
         private String icon;
@@ -28,24 +24,12 @@ public class HelpTypeList extends BaseViewModel {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getIcon() {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public List<String> getContents() {
             return contents;
-        }
-
-        public void setContents(List<String> contents) {
-            this.contents = contents;
         }
     }
 }

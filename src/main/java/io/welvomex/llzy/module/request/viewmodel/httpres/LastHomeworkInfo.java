@@ -12,8 +12,4 @@ public class LastHomeworkInfo extends BaseViewModel {
     public CheckList.DataBean getData() {
         return data;
     }
-
-    public void setData(CheckList.DataBean data) {
-        this.data = data;
-    }
 }

@@ -12,10 +12,6 @@ public class LastVersionList extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private VersionList last;
         private List<VersionList> history;
@@ -24,16 +20,8 @@ public class LastVersionList extends BaseViewModel {
             return last;
         }
 
-        public void setLast(VersionList last) {
-            this.last = last;
-        }
-
         public List<VersionList> getHistory() {
             return history;
-        }
-
-        public void setHistory(List<VersionList> history) {
-            this.history = history;
         }
     }
 
@@ -48,32 +36,16 @@ public class LastVersionList extends BaseViewModel {
             return subjectCode;
         }
 
-        public void setSubjectCode(String subjectCode) {
-            this.subjectCode = subjectCode;
-        }
-
         public String getGradeCode() {
             return gradeCode;
-        }
-
-        public void setGradeCode(String gradeCode) {
-            this.gradeCode = gradeCode;
         }
 
         public String getVersionCode() {
             return versionCode;
         }
 
-        public void setVersionCode(String versionCode) {
-            this.versionCode = versionCode;
-        }
-
         public String getTextBookCode() {
             return textBookCode;
-        }
-
-        public void setTextBookCode(String textBookCode) {
-            this.textBookCode = textBookCode;
         }
 
         public String getName() {

@@ -12,10 +12,6 @@ public class MarkingDetail extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String remarkNo;
         private String questionNo;
@@ -35,88 +31,44 @@ public class MarkingDetail extends BaseViewModel {
             return remarkNo;
         }
 
-        public void setRemarkNo(String remarkNo) {
-            this.remarkNo = remarkNo;
-        }
-
         public String getQuestionNo() {
             return questionNo;
-        }
-
-        public void setQuestionNo(String questionNo) {
-            this.questionNo = questionNo;
         }
 
         public String getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getClassCode() {
             return classCode;
-        }
-
-        public void setClassCode(String classCode) {
-            this.classCode = classCode;
         }
 
         public String getClassName() {
             return className;
         }
 
-        public void setClassName(String className) {
-            this.className = className;
-        }
-
         public String getGradeName() {
             return gradeName;
-        }
-
-        public void setGradeName(String gradeName) {
-            this.gradeName = gradeName;
         }
 
         public String getMemberCode() {
             return memberCode;
         }
 
-        public void setMemberCode(String memberCode) {
-            this.memberCode = memberCode;
-        }
-
         public String getMemberName() {
             return memberName;
-        }
-
-        public void setMemberName(String memberName) {
-            this.memberName = memberName;
         }
 
         public String getAnswerPicture() {
             return answerPicture;
         }
 
-        public void setAnswerPicture(String answerPicture) {
-            this.answerPicture = answerPicture;
-        }
-
         public String getStemPicture() {
             return stemPicture;
         }
 
-        public void setStemPicture(String stemPicture) {
-            this.stemPicture = stemPicture;
-        }
-
         public String getBookPaperPicture() {
             return bookPaperPicture;
-        }
-
-        public void setBookPaperPicture(String bookPaperPicture) {
-            this.bookPaperPicture = bookPaperPicture;
         }
 
         public List<Answers> getAnswer() {
@@ -129,10 +81,6 @@ public class MarkingDetail extends BaseViewModel {
 
         public Answers getExplain() {
             return explain;
-        }
-
-        public void setExplain(Answers explain) {
-            this.explain = explain;
         }
     }
 }

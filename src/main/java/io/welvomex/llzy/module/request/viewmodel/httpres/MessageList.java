@@ -11,10 +11,6 @@ public class MessageList extends BaseViewModel {
         return list;
     }
 
-    public void setList(List<DataBean> list) {
-        this.list = list;
-    }
-
     public static class DataBean {
         private String title;
         private String msgContent;
@@ -24,24 +20,12 @@ public class MessageList extends BaseViewModel {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getMsgContent() {
             return msgContent;
         }
 
-        public void setMsgContent(String msgContent) {
-            this.msgContent = msgContent;
-        }
-
         public long getCreateTime() {
             return createTime;
-        }
-
-        public void setCreateTime(long createTime) {
-            this.createTime = createTime;
         }
     }
 }

@@ -15,10 +15,6 @@ public class MyTeachList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String subjectCode;
         private String subjectName;
@@ -50,32 +46,16 @@ public class MyTeachList extends BaseViewModel {
             return classCode;
         }
 
-        public void setClassCode(String classCode) {
-            this.classCode = classCode;
-        }
-
         public String getClassName() {
             return className;
-        }
-
-        public void setClassName(String className) {
-            this.className = className;
         }
 
         public String getGradeCode() {
             return gradeCode;
         }
 
-        public void setGradeCode(String gradeCode) {
-            this.gradeCode = gradeCode;
-        }
-
         public String getGrade() {
             return grade;
-        }
-
-        public void setGrade(String grade) {
-            this.grade = grade;
         }
     }
 }

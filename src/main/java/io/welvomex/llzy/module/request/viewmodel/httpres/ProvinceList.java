@@ -11,10 +11,6 @@ public class ProvinceList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String id;
         private String areaName;
@@ -25,32 +21,16 @@ public class ProvinceList extends BaseViewModel {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getAreaName() {
             return areaName;
-        }
-
-        public void setAreaName(String areaName) {
-            this.areaName = areaName;
         }
 
         public String getProvinceId() {
             return provinceId;
         }
 
-        public void setProvinceId(String provinceId) {
-            this.provinceId = provinceId;
-        }
-
         public String getCityId() {
             return cityId;
-        }
-
-        public void setCityId(String cityId) {
-            this.cityId = cityId;
         }
     }
 }

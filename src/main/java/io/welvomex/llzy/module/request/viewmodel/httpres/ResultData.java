@@ -10,19 +10,11 @@ public class ResultData {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String version;
 
         public String getVersion() {
             return version;
-        }
-
-        public void setVersion(String version) {
-            this.version = version;
         }
     }
 }

@@ -23,10 +23,6 @@ public class SchoolList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String schoolCode;
         private String schoolName;
@@ -41,40 +37,20 @@ public class SchoolList extends BaseViewModel {
             return schoolCode;
         }
 
-        public void setSchoolCode(String schoolCode) {
-            this.schoolCode = schoolCode;
-        }
-
         public String getSchoolName() {
             return schoolName;
-        }
-
-        public void setSchoolName(String schoolName) {
-            this.schoolName = schoolName;
         }
 
         public String getSchoolLevel() {
             return schoolLevel;
         }
 
-        public void setSchoolLevel(String schoolLevel) {
-            this.schoolLevel = schoolLevel;
-        }
-
         public String getFirstChar() {
             return firstChar;
         }
 
-        public void setFirstChar(String firstChar) {
-            this.firstChar = firstChar;
-        }
-
         public double getDistance() {
             return distance;
-        }
-
-        public void setDistance(double distance) {
-            this.distance = distance;
         }
     }
 }

@@ -16,10 +16,6 @@ public class SchoolSubjectInfo extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean implements Serializable {
         private String code;
         private String name;
@@ -29,24 +25,12 @@ public class SchoolSubjectInfo extends BaseViewModel {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<Children> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<Children> children) {
-            this.children = children;
         }
     }
 
@@ -63,18 +47,6 @@ public class SchoolSubjectInfo extends BaseViewModel {
 
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         /**

@@ -14,19 +14,11 @@ public class StudentInfoList extends BaseViewModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private StudentGroup studentGroup;
 
         public StudentGroup getStudentGroup() {
             return studentGroup;
-        }
-
-        public void setStudentGroup(StudentGroup studentGroup) {
-            this.studentGroup = studentGroup;
         }
     }
 
@@ -35,10 +27,6 @@ public class StudentInfoList extends BaseViewModel {
 
         public List<Members> getMembers() {
             return members;
-        }
-
-        public void setMembers(List<Members> members) {
-            this.members = members;
         }
     }
 
@@ -49,44 +37,20 @@ public class StudentInfoList extends BaseViewModel {
         private String headPhoto;
         private String remark;
 
-        public String getMemberCode() {
-            return memberCode;
-        }
-
-        public void setMemberCode(String memberCode) {
-            this.memberCode = memberCode;
-        }
-
         public String getMemberName() {
             return memberName;
-        }
-
-        public void setMemberName(String memberName) {
-            this.memberName = memberName;
         }
 
         public String getMobile() {
             return mobile;
         }
 
-        public void setMobile(String mobile) {
-            this.mobile = mobile;
-        }
-
         public String getHeadPhoto() {
             return headPhoto;
         }
 
-        public void setHeadPhoto(String headPhoto) {
-            this.headPhoto = headPhoto;
-        }
-
         public String getRemark() {
             return remark;
-        }
-
-        public void setRemark(String remark) {
-            this.remark = remark;
         }
     }
 }

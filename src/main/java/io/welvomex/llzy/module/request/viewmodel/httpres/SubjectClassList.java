@@ -13,10 +13,6 @@ public class SubjectClassList extends BaseViewModel {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     public static class DataBean extends BaseSelect implements Serializable {
         private String classCode;
         private String className;
@@ -26,24 +22,12 @@ public class SubjectClassList extends BaseViewModel {
             return classCode;
         }
 
-        public void setClassCode(String classCode) {
-            this.classCode = classCode;
-        }
-
         public String getClassName() {
             return className;
         }
 
-        public void setClassName(String className) {
-            this.className = className;
-        }
-
         public String getGrade() {
             return grade;
-        }
-
-        public void setGrade(String grade) {
-            this.grade = grade;
         }
 
         /**

@@ -11,8 +11,4 @@ public class TryLockMarking extends BaseViewModel {
     public boolean getData() {
         return data;
     }
-
-    public void setData(boolean data) {
-        this.data = data;
-    }
 }

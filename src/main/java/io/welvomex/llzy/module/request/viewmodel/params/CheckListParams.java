@@ -56,10 +56,6 @@ public class CheckListParams {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public boolean isHomeworkReport() {
         return homeworkReport;
     }

@@ -35,10 +35,6 @@ public class CompleteInfoParams {
         return grade;
     }
 
-    public void setGrade(String grade) {
-        this.grade = grade;
-    }
-
     public String getHeadPhoto() {
         return headPhoto;
     }

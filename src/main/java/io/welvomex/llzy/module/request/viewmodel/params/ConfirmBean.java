@@ -15,8 +15,4 @@ public class ConfirmBean implements Serializable {
     public Object getBean() {
         return bean;
     }
-
-    public void setBean(Object bean) {
-        this.bean = bean;
-    }
 }

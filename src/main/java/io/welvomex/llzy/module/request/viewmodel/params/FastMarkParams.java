@@ -85,10 +85,6 @@ public class FastMarkParams {
         return details;
     }
 
-    public void setDetails(List<Detail> details) {
-        this.details = details;
-    }
-
     /**
      * Clears what belongs to the marked submission; homeworkNo is kept, as the next submission is
      * fetched by it.
@@ -108,16 +104,8 @@ public class FastMarkParams {
         private String itemId;
         private String handWriting;
 
-        public String getItemId() {
-            return itemId;
-        }
-
         public void setItemId(String itemId) {
             this.itemId = itemId;
-        }
-
-        public String getHandWriting() {
-            return handWriting;
         }
 
         public void setHandWriting(String handWriting) {

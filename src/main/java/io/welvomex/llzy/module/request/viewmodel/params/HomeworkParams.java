@@ -93,10 +93,6 @@ public class HomeworkParams {
         return bookNodeCodes;
     }
 
-    public void setBookNodeCodes(List<String> bookNodeCodes) {
-        this.bookNodeCodes = bookNodeCodes;
-    }
-
     public List<AssistList.DataBean> getNodes() {
         return nodes;
     }
@@ -227,16 +223,8 @@ public class HomeworkParams {
         private String targetType;
         private String targetCode;
 
-        public String getTargetType() {
-            return targetType;
-        }
-
         public void setTargetType(String targetType) {
             this.targetType = targetType;
-        }
-
-        public String getTargetCode() {
-            return targetCode;
         }
 
         public void setTargetCode(String targetCode) {

@@ -20,24 +20,12 @@ public class LeafCodes implements Parcelable {
         leafCode = in.readString();
     }
 
-    public String getRootCode() {
-        return rootCode;
-    }
-
     public void setRootCode(String rootCode) {
         this.rootCode = rootCode;
     }
 
-    public String getRootName() {
-        return rootName;
-    }
-
     public void setRootName(String rootName) {
         this.rootName = rootName;
-    }
-
-    public String getLeafCode() {
-        return leafCode;
     }
 
     public void setLeafCode(String leafCode) {

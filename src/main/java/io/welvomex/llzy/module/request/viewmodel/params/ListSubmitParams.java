@@ -7,16 +7,8 @@ public class ListSubmitParams {
     private String remarkNo;
     private String result;
 
-    public String getRemarkNo() {
-        return remarkNo;
-    }
-
     public void setRemarkNo(String remarkNo) {
         this.remarkNo = remarkNo;
-    }
-
-    public String getResult() {
-        return result;
     }
 
     public void setResult(String result) {

@@ -23,10 +23,6 @@ public class MyDocumentParams {
         return leafCode;
     }
 
-    public void setLeafCode(List<String> leafCode) {
-        this.leafCode = leafCode;
-    }
-
     public long getStartDate() {
         return startDate;
     }

@@ -32,10 +32,6 @@ public class SchoolParams implements Parcelable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getProvince() {
         return province;
     }

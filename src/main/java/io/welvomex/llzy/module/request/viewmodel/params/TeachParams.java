@@ -14,32 +14,16 @@ public class TeachParams {
         return classInfos;
     }
 
-    public void setClassInfos(List<ClassInfos> classInfos) {
-        this.classInfos = classInfos;
-    }
-
     public List<Dels> getDels() {
         return dels;
-    }
-
-    public void setDels(List<Dels> dels) {
-        this.dels = dels;
     }
 
     public static class ClassInfos {
         private String subjectCode;
         private String classCode;
 
-        public String getSubjectCode() {
-            return subjectCode;
-        }
-
         public void setSubjectCode(String subjectCode) {
             this.subjectCode = subjectCode;
-        }
-
-        public String getClassCode() {
-            return classCode;
         }
 
         public void setClassCode(String classCode) {
@@ -51,16 +35,8 @@ public class TeachParams {
         private String subjectCode;
         private String classCode;
 
-        public String getSubjectCode() {
-            return subjectCode;
-        }
-
         public void setSubjectCode(String subjectCode) {
             this.subjectCode = subjectCode;
-        }
-
-        public String getClassCode() {
-            return classCode;
         }
 
         public void setClassCode(String classCode) {

@@ -16,10 +16,6 @@ public class VideoBean {
         return localPath;
     }
 
-    public void setLocalPath(String localPath) {
-        this.localPath = localPath;
-    }
-
     public String getWebUrl() {
         return webUrl;
     }
