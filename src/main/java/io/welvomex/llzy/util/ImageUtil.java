@@ -3,7 +3,6 @@ package io.welvomex.llzy.util;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.text.TextUtils;
 
 import com.welvomex.app.llzy.R;
@@ -27,22 +26,12 @@ public class ImageUtil {
     private static final String[] IMAGE_SUFFIX = {"png", "jpg", "jpeg", "gif", "bmp", "webp"};
 
     /**
-     * 图片的宽高: 地址带 width/height (或 w/h) 参数时取参数, 本地文件读取文件头, 都没有时为 1:1
+     * 图片的宽高: 本地文件读取文件头, 否则为 1:1
      */
     public static int[] getWidthAndHeight(String path) {
         int[] size = {1, 1};
         if (TextUtils.isEmpty(path)) {
             return size;
-        }
-        Uri uri = Uri.parse(path);
-        if (uri.isHierarchical()) {
-            int width = parseInt(uri.getQueryParameter("width"), parseInt(uri.getQueryParameter("w"), 0));
-            int height = parseInt(uri.getQueryParameter("height"), parseInt(uri.getQueryParameter("h"), 0));
-            if (width > 0 && height > 0) {
-                size[0] = width;
-                size[1] = height;
-                return size;
-            }
         }
         if (new File(path).exists()) {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -54,14 +43,6 @@ public class ImageUtil {
             }
         }
         return size;
-    }
-
-    private static int parseInt(String value, int defaultValue) {
-        try {
-            return value == null ? defaultValue : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
     }
 
     private static String getSuffix(String path) {
