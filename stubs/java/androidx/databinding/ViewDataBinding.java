@@ -73,10 +73,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** Runs the bindings now, on the outermost binding, if any are pending. */
     public void executePendingBindings() {
         if (mContainingBinding != null) {

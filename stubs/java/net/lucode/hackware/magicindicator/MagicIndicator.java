@@ -6,13 +6,12 @@ package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class MagicIndicator extends FrameLayout {
-    private IPagerNavigator mNavigator;
+    private CommonNavigator mNavigator;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -22,16 +21,14 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNavigator(IPagerNavigator navigator) {
+    public void setNavigator(CommonNavigator navigator) {
         if (mNavigator == navigator) {
             return;
         }
         mNavigator = navigator;
         removeAllViews();
-        if (navigator instanceof View) {
-            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
         if (navigator != null) {
+            addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             navigator.onAttachToMagicIndicator();
         }
     }

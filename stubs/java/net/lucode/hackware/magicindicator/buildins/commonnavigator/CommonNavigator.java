@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -23,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.Positio
 import java.util.ArrayList;
 import java.util.List;
 
-public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+public class CommonNavigator extends FrameLayout {
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
     private boolean mAttached;
@@ -63,7 +62,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    @Override
     public void onAttachToMagicIndicator() {
         mAttached = true;
         init();
@@ -152,7 +150,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (mIndicator != null) {
             mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -175,7 +172,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    @Override
     public void onPageSelected(int position) {
         int count = mTitleViews.size();
         if (position < 0 || position >= count) {
@@ -193,7 +189,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         scrollToCurrent(true);
     }
 
-    @Override
     public void onPageScrollStateChanged(int state) {
         if (mIndicator != null) {
             mIndicator.onPageScrollStateChanged(state);
