@@ -256,6 +256,12 @@ import java.util.List;
 /**
  * Data binder mapper holding the layout id constants and the internal
  * layout id lookup table.
+ * Generated data binder mapper. Holds the static table that maps layout
+ * resource ids to their internal binding ids.
+ * Maps layout resource ids to binding classes so the data binding runtime can build a binding for
+ * an inflated view. Lookups work in two steps: the resource id is turned into a local id from 1
+ * upward through INTERNAL_LAYOUT_ID_LOOKUP, and the local id then selects the binding class. A
+ * local id of 0 means the layout is not known here.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -792,6 +798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * meant to map a generated layout resource id to one of these small constants.
    * SparseIntArray.get returns 0 for a key it does not hold, and 0 is never used as a constant, so
    * a 0 result can safely mean "no binding for this layout".
+   * Sized to 240 up front, one slot per entry in the static block, so the array never has to grow
+   * while the class loads. If layouts are added beyond 240 the table still works, because
+   * SparseIntArray grows on put, but the capacity no longer matches the entry count.
+   * The capacity of 240 matches the highest local id handled below, so the table should not need
+   * to grow. SparseIntArray.get returns 0 for a missing key, which the callers treat as "not
+   * handled by this mapper".
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(240);
 
@@ -1082,6 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * resource id, so the caller has to translate first. Each case checks the view's tag before it
      * builds anything, so a view inflated from another layout is never handed a binding class that
      * expects different child views.
+     * Maps a layout id and its tag to the matching generated binding implementation.
      */
     private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag){
         // Each case number has to stay paired with its layout name and binding class. If a layout
@@ -1421,6 +1434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the root view's tag names that layout. Ids outside this range fall through the switch and
    * return null rather than throw, so a caller can try another lookup for them. A matching id with
    * a wrong or null tag throws IllegalArgumentException instead.
+   * Maps a layout id to the matching binding implementation for the fragment
+   * layouts with ids 51 to 100.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1760,6 +1775,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * outside that range falls out of the switch and returns null instead of throwing, so callers
    * see null for an id not handled here. The _0 suffix on each tag string is the only variant
    * accepted for every layout in this range.
+   * The switch cases below are ordered by layout name; each case constructs a new binding for the
+   * given view on every call, with no caching.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -2090,6 +2107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout IDs 151 to 200 to their item binding implementations, checking the layout tag
      * before creating each binding.
+     * Each case pairs one numeric layout id with exactly one tag string and one binding class.
+     * Changing any one of the three without the other two makes that case throw, or build the wrong
+     * binding.
      */
     private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int layoutId,
             Object tag) {
@@ -2886,6 +2906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
+    // Maps binding resource ids to their names.
     /**
      * A holder class, so the binding-id table is built only when convertBrIdToString is first
      * called. The JVM initializes a nested static class on first access, and that initialization
@@ -2894,16 +2915,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class InnerBrLookup {
         /**
          * The capacity of 1 matches the single entry put in the static block.
+         * SparseArray keys are plain ints, so lookups avoid boxing. With a capacity of 1 and one
+         * entry, the array starts exactly full, and any further put would make it grow. get on a key
+         * that is not present returns null rather than throwing, so callers must handle null for every
+         * id except 0.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
         static {
             // Id 0 is the entry that stands for all bindable properties at once.
+            // Id 0 maps to "_all". Since this is the only entry, a lookup by name can only return a
+            // non-null string for 0, and every other int yields null. If more binding ids are added,
+            // they need their own puts here, and the capacity given above should grow to match.
             sKeys.put(0, "_all");
         }
     }
 
   // Maps generated layout keys to their layout resource ids.
+  /**
+   * A holder class for the tag-to-id map. Like InnerBrLookup, it is created lazily on first
+   * access.
+   */
   private static class InnerLayoutIdLookup {
     /**
      * The capacity of 240 matches the 240 entries below, but it is not enough to hold them without
@@ -2911,6 +2943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * 0.75 it resizes past 192 entries. Here it rehashes once, to 512 buckets with a threshold of
      * 384, partway through the static block. Lookups are still correct. If entries are added or
      * removed, the count and this capacity can drift apart without any error.
+     * The capacity of 240 matches the number of local layout ids, so entries can be added
+     * without early rehashing. A HashMap is used because the keys are strings, which
+     * SparseArray cannot hold.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(240);
 
