@@ -4,6 +4,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +33,31 @@ public class MyMessageTest {
         server.stop();
     }
 
+    /** Twelve messages come in pages of ten: pulling up at the end of the list loads the last two. */
     @Test
     public void aTeacherReadsHerOwnMessages() {
+        synchronized (server.state()) {
+            for (int i = 1; i <= 9; i++) {
+                JsonObject message = new JsonObject();
+                message.addProperty("memberId", "101");
+                message.addProperty("title", "系统通知");
+                message.addProperty("msgContent", "通知 " + i);
+                message.addProperty("createTime", 1797100000000L + i);
+                server.state().getAsJsonArray("messages").add(message);
+            }
+        }
         Activity main = MeSteps.openMe();
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutMessage));
-        MeSteps.waitForScreen(main, MyMessageFragment.class);
-        MeSteps.waitForText(main, "1班 王小刚 已提交作业");
+        MyMessageFragment screen = MeSteps.waitForScreen(main, MyMessageFragment.class);
+        MeSteps.waitForText(main, "通知 9");
+        RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        Screens.idle();
+        Reports.pullUp(screen.getView().findViewById(R.id.layoutRefresh));
+
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
         MeSteps.waitForText(main, "1班 张小明 已提交作业");
         assertNull(MeSteps.find(main, "欢迎使用"));
     }

@@ -185,9 +185,17 @@ final class Reports {
 
     /** A pull down on a refresh layout, as a finger would make it. */
     static void pull(View layout) {
+        drag(layout, 10, 200, 1200);
+    }
+
+    /** A pull up on a refresh layout whose list is at its end, as a finger would make it. */
+    static void pullUp(View layout) {
+        drag(layout, 1200, 1000, 10);
+    }
+
+    private static void drag(View layout, float... ys) {
         long time = android.os.SystemClock.uptimeMillis();
         float x = 10;
-        float[] ys = {10, 200, 1200};
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, ys[0], 0));
         for (int i = 1; i < ys.length; i++) {
             layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, ys[i], 0));

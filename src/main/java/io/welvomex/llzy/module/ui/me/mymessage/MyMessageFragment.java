@@ -63,6 +63,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
         mAdapter.setOnItemClickListener(this);
         mDataBinding.recyclerView.setAdapter(mAdapter);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        mDataBinding.layoutRefresh.setOnRefreshLoadmoreListener(this);
 
         showLoading(mDataBinding.getRoot());
         // The first request goes out as soon as the views are bound, with the loading overlay
