@@ -63,7 +63,7 @@ public class ChangePasswordTest {
     }
 
     @Test
-    public void theCodeButtonCountsDownAndAShortPasswordIsRefused() {
+    public void theCodeButtonCountsDownAndAShortOrUnconfirmedPasswordIsRefused() {
         Activity main = MeSteps.openMe();
         ChangeLoginPwdFragment[] form = new ChangeLoginPwdFragment[1];
         String code = requestCode(main, form);
@@ -73,9 +73,15 @@ public class ChangePasswordTest {
 
         AccountSteps.type(form[0], R.id.editVerifyCode, code);
         AccountSteps.type(form[0], R.id.editPassword, "abc12");
+        AccountSteps.type(form[0], R.id.editConfirmPassword, "abc12");
         AccountSteps.click(form[0], R.id.btnLogin);
 
         MeSteps.waitForToast("密码长度不符合要求");
+        AccountSteps.type(form[0], R.id.editPassword, "newpass1");
+        AccountSteps.type(form[0], R.id.editConfirmPassword, "newpass2");
+        AccountSteps.click(form[0], R.id.btnLogin);
+
+        MeSteps.waitForToast("两次输入的密码不一致");
         assertEquals(ChangeLoginPwdFragment.class, Screens.topFragment(main).getClass());
         assertNotNull(server.accounts().login("13800000001", "abc12345", "android"));
     }

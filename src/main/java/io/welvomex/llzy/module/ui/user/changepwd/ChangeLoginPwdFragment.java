@@ -155,7 +155,7 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
                 String password = mDataBinding.editPassword.getText().toString();
                 String confirmPassword = mDataBinding.editConfirmPassword.getText().toString();
                 String code = mDataBinding.editVerifyCode.getText().toString();
-                if (!mPresenter.checkInput(password, code)) {
+                if (!mPresenter.checkInput(password, confirmPassword, code)) {
                     return;
                 }
                 showLoading(mDataBinding.getRoot());
