@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,8 +54,10 @@ public class ForgotPasswordTest {
         Activity login = Screens.launch();
         fillForm(login, true);
 
-        AccountSteps.top(login, LoginFragment.class);
+        LoginFragment back = AccountSteps.top(login, LoginFragment.class);
         assertNotNull(server.accounts().login("13800000002", "newpass1", "android"));
+        Screens.waitFor(() -> "newpass1".equals(((TextView) back.getView().findViewById(R.id.editPassword)).getText().toString()));
+        assertEquals("13800000002", ((TextView) back.getView().findViewById(R.id.editAccount)).getText().toString());
     }
 
     @Test

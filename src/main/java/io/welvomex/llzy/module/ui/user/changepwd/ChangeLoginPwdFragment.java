@@ -118,6 +118,7 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
             public void run() {
                 onMessage(R.string.password_change_success);
                 if (getPreFragment() instanceof LoginFragment) {
+                    setFragmentResult(-1, null);
                     pop();
                 } else {
                     _mActivity.startActivity(new Intent(_mActivity, LoginActivity.class));

@@ -147,6 +147,7 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
                         if (HttpManager.isRequestSuccess(data)) {
                             mView.onChangeSuccess();
                             AccountSettings.getInstance().setLastLoginPwd(newPassword);
+                            AccountSettings.getInstance().setLastLoginAccount(account);
                         } else {
                             mView.onChangeFail();
                         }
