@@ -48,6 +48,12 @@ public class MarkByStudentTest {
         Screens.waitFor(() -> answer("ST01", "Q3").has("markResult"));
         assertEquals("2", answer("ST01", "Q3").get("markResult").getAsString());
         assertTrue(!answer("ST02", "Q3").has("markResult"));
+
+        Screens.click(root.findViewById(R.id.textQuestionNo));
+        Screens.waitFor(() -> Marking.dialogView(Marking.top(screen), R.id.recyclerView) != null);
+        assertTrue(!Marking.dialogView(Marking.top(screen), R.id.layoutExplain).isShown());
+        Marking.tapText(Marking.dialogView(Marking.top(screen), R.id.recyclerView), "李小红");
+        Screens.waitFor(() -> "李小红".equals(Marking.text(root, R.id.textQuestionNo)));
     }
 
     private JsonObject answer(String student, String question) {
