@@ -98,6 +98,7 @@ public class HomeworkDetailTest {
         Activity main = Homework.login();
         Homework.waitForText(main, "快速批改");
         Homework.tap(main, "快速批改");
+        assertNotNull(Homework.shown(Homework.dialog(Screens.topFragment(main)), "把已提交的作业全部标为已阅？"));
         Screens.click(Homework.dialog(Screens.topFragment(main)).findViewById(R.id.textConfirm));
 
         Homework.waitForToast("作业正在批改中");

@@ -45,6 +45,7 @@ public class PrivacyTest {
         Activity first = Screens.launch();
         PrivacyPolicyDialog dialog = dialog(first);
         assertTrue(dialog != null);
+        assertTrue(Screens.dialogTexts(Screens.topFragment(first)).contains("用户协议和隐私政策"));
 
         Screens.click(dialog.getView().findViewById(R.id.textConfirm));
         assertTrue(dialog(first) == null);
