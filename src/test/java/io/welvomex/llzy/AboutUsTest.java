@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,10 +56,11 @@ public class AboutUsTest {
         openPage(main, R.id.layoutUseAgreement, Constants.AGREEMENT_SERVER);
         openPage(main, R.id.layoutPrivacy, Constants.AGREEMENT_PRIVACY);
 
-        TextView phone = about.getView().findViewById(R.id.textPhone);
-        Screens.click(phone);
+        Screens.click(about.getView().findViewById(R.id.textPhone));
         MeSteps.waitForToast(main.getString(R.string.asset_copied_to_clipboard));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(phone.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("400-000-0000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Screens.click(about.getView().findViewById(R.id.textWeiChat));
+        assertEquals("homework_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
