@@ -1,11 +1,14 @@
 package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -18,6 +21,9 @@ import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
 import io.welvomex.llzy.module.ui.guide.frame.GuideFragment;
 import me.yokeyword.fragmentation.SupportFragment;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** The first-run slides: no screen opens them, so the test opens them over the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,17 @@ public class GuideTest {
         }
     }
 
+    /** The colour at the middle of the picture the slide at this position shows. */
+    private static int centreColour(GuideFragment guide, int page) {
+        for (Fragment slide : guide.getChildFragmentManager().getFragments()) {
+            if (slide.getArguments().getInt("key_position") == page) {
+                Bitmap picture = ((BitmapDrawable) ((ImageView) slide.getView().findViewById(R.id.imageGuide)).getDrawable()).getBitmap();
+                return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+            }
+        }
+        throw new AssertionError("no slide " + page);
+    }
+
     @Test
     public void theSixSlidesAreSwipedThroughWithTheirDot() {
         Activity login = Screens.launch();
@@ -51,11 +68,14 @@ public class GuideTest {
         assertEquals(6, pager.getAdapter().getCount());
         assertSelected(guide.getView(), 0);
 
+        Set<Integer> colours = new HashSet<>();
+        colours.add(centreColour(guide, 0));
         for (int page = 1; page < 6; page++) {
             pager.setCurrentItem(page);
             Screens.idle();
             assertSelected(guide.getView(), page);
-            assertTrue(pager.getChildCount() > 0);
+            colours.add(centreColour(guide, page));
         }
+        assertEquals(6, colours.size());
     }
 }

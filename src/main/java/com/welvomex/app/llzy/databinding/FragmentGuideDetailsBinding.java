@@ -3,6 +3,7 @@ package com.welvomex.app.llzy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.welvomex.app.llzy.R;
  * Binding for fragment_guide_details.
  */
 public abstract class FragmentGuideDetailsBinding extends ViewDataBinding {
-  protected FragmentGuideDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageGuide;
+
+  protected FragmentGuideDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageGuide = imageGuide;
   }
 
   @NonNull

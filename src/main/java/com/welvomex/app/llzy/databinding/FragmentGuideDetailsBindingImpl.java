@@ -3,11 +3,14 @@ package com.welvomex.app.llzy.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.welvomex.app.llzy.R;
 
 public class FragmentGuideDetailsBindingImpl extends FragmentGuideDetailsBinding {
 
@@ -17,17 +20,19 @@ public class FragmentGuideDetailsBindingImpl extends FragmentGuideDetailsBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageGuide, 1);
     }
     // views
     @NonNull
     private final FrameLayout mboundView0;
 
     public FragmentGuideDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentGuideDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.welvomex.app.llzy.R;
 import com.welvomex.app.llzy.databinding.FragmentGuideDetailsBinding;
 
 /**
@@ -34,11 +35,14 @@ public class GuideDetailsPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * One slide, drawn by the fragment_guide_details layout.
+     * One slide, drawn by the fragment_guide_details layout with the picture of its position.
      */
     public static class GuideDetailsFragment extends Fragment {
 
         private static final String KEY_POSITION = "key_position";
+        private static final int[] PICTURES = {R.mipmap.ic_guide_page_1, R.mipmap.ic_guide_page_2,
+                R.mipmap.ic_guide_page_3, R.mipmap.ic_guide_page_4, R.mipmap.ic_guide_page_5,
+                R.mipmap.ic_guide_page_6};
 
         public static GuideDetailsFragment newInstance(int position) {
             Bundle args = new Bundle();
@@ -50,7 +54,9 @@ public class GuideDetailsPagerAdapter extends FragmentPagerAdapter {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return FragmentGuideDetailsBinding.inflate(inflater, container, false).getRoot();
+            FragmentGuideDetailsBinding binding = FragmentGuideDetailsBinding.inflate(inflater, container, false);
+            binding.imageGuide.setImageResource(PICTURES[getArguments().getInt(KEY_POSITION)]);
+            return binding.getRoot();
         }
     }
 }
