@@ -120,6 +120,11 @@ public class MainTabsTest {
         Homework.tapIn(filter, "全部班级");
         Homework.waitForText(main, "二班的旧练习");
 
+        // With 全部时间 still chosen, a second tap on the tab closes the time panel.
+        Screens.click(page.findViewById(R.id.layoutTime));
+        Homework.shownSoon(filter, "全部时间");
+        Screens.click(page.findViewById(R.id.layoutTime));
+        Screens.waitFor(() -> filter.findViewById(R.id.layoutTime).getVisibility() == android.view.View.GONE);
         Screens.click(page.findViewById(R.id.layoutTime));
         Homework.tapIn(filter, "近一周");
         Homework.waitForNoText(main, "二班的旧练习");
