@@ -21,6 +21,7 @@ import io.welvomex.llzy.module.ui.assign.addstudent.AddStudentFragment;
 import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
+import io.welvomex.llzy.module.ui.homework.detail.quickly.QuicklyDetailFragment;
 import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** Publishing a quick homework: its photo, the class, student and time pickers, the rules. */
@@ -77,6 +78,8 @@ public class AssignPublishTest {
         assertTrue(homework.getAsJsonArray("classCodes").toString().contains("C02"));
         assertEquals(1, homework.getAsJsonArray("items").size());
         assertTrue(homework.get("endTime").getAsLong() > System.currentTimeMillis());
+        Homework.tap(main, "查看详情");
+        Homework.waitForScreen(main, QuicklyDetailFragment.class);
     }
 
     @Test

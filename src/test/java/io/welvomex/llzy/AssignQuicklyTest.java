@@ -67,7 +67,7 @@ public class AssignQuicklyTest {
         View page = openQuickAssign(main);
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.type(Homework.titleField(page), "口算");
-        Screens.click(page.findViewById(R.id.textDelete));
+        Screens.click(Homework.shown(page, "保存草稿"));
 
         Screens.waitFor(() -> server.state().getAsJsonArray("drafts").size() > 0);
         Homework.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
