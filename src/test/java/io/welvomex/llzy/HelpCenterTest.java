@@ -34,6 +34,7 @@ public class HelpCenterTest {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutHelp));
         MeSteps.waitForScreen(main, HelpCenterFragment.class);
         MeSteps.waitForText(main, "布置作业");
+        MeSteps.waitForText(main, "批改作业");
         MeSteps.waitForText(main, "如何布置同步练习？");
 
         MeSteps.tap(main, "如何布置同步练习？");
