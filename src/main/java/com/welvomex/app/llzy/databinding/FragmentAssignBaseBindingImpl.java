@@ -18,7 +18,7 @@ public class FragmentAssignBaseBindingImpl extends FragmentAssignBaseBinding {
         // There are no included layouts, so nothing needs mapping as a nested binding.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root ScrollView and ids take slots 1 to 22, so mapBindings needs an
+        // Slot 0 is the root LinearLayout and ids take slots 1 to 22, so mapBindings needs an
         // array of 23.
         sViewsWithIds.put(R.id.layoutContent, 1);
         sViewsWithIds.put(R.id.textTitleLabel, 2);
@@ -45,7 +45,7 @@ public class FragmentAssignBaseBindingImpl extends FragmentAssignBaseBinding {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentAssignBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -76,8 +76,8 @@ public class FragmentAssignBaseBindingImpl extends FragmentAssignBaseBinding {
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[6]
             );
-        // Slot 0 is the untagged root ScrollView.
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        // Slot 0 is the untagged root LinearLayout.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
