@@ -34,6 +34,7 @@ public class HelpCenterTest {
         Screens.click(MeSteps.me(main).getView().findViewById(R.id.layoutHelp));
         Screens.waitForScreen(main, HelpCenterFragment.class);
         Screens.waitForText(main, "布置作业");
+        Screens.waitForText(main, "批改作业");
         Screens.waitForText(main, "如何布置同步练习？");
 
         Screens.tap(main, "如何布置同步练习？");

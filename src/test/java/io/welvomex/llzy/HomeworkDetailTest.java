@@ -98,6 +98,7 @@ public class HomeworkDetailTest {
         Activity main = Screens.login();
         Screens.waitForText(main, "快速批改");
         Screens.tap(main, "快速批改");
+        assertNotNull(Screens.shown(Screens.dialogView(Screens.topFragment(main)), "把已提交的作业全部标为已阅？"));
         Screens.click(Screens.dialogView(Screens.topFragment(main)).findViewById(R.id.textConfirm));
 
         Screens.waitForToast("作业正在批改中");

@@ -118,6 +118,7 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
             public void run() {
                 onMessage(R.string.password_change_success);
                 if (getPreFragment() instanceof LoginFragment) {
+                    setFragmentResult(-1, null);
                     pop();
                 } else {
                     _mActivity.startActivity(new Intent(_mActivity, LoginActivity.class));
@@ -155,7 +156,7 @@ public class ChangeLoginPwdFragment extends BaseTitleFragment<FragmentChangeLogi
                 String password = mDataBinding.editPassword.getText().toString();
                 String confirmPassword = mDataBinding.editConfirmPassword.getText().toString();
                 String code = mDataBinding.editVerifyCode.getText().toString();
-                if (!mPresenter.checkInput(password, code)) {
+                if (!mPresenter.checkInput(password, confirmPassword, code)) {
                     return;
                 }
                 showLoading(mDataBinding.getRoot());
