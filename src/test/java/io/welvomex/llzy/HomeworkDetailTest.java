@@ -21,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.assistassign.AssistAssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.homework.detail.assist.AssistDetailFragment;
+import io.welvomex.llzy.module.ui.homework.detail.base.DetailBaseFragment;
 import io.welvomex.llzy.module.ui.homework.detail.quickly.QuicklyDetailFragment;
 import io.welvomex.llzy.module.ui.main.MainFragment;
 import io.welvomex.llzy.util.TimeUtil;
@@ -63,7 +66,7 @@ public class HomeworkDetailTest {
         return detail;
     }
 
-    private void menu(Activity main, QuicklyDetailFragment detail, String item) {
+    private void menu(Activity main, DetailBaseFragment<?, ?> detail, String item) {
         Screens.click(detail.getView().findViewById(R.id.layoutMenu));
         Homework.tapInPopup(item);
     }
@@ -161,6 +164,30 @@ public class HomeworkDetailTest {
         View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
         Homework.waitForText(main, "三年级1班");
         assertEquals(TITLE, Homework.titleField(page).getText().toString());
+    }
+
+    @Test
+    public void anAssistBookHomeworkIsAssignedAgainWithItsOwnTitleAndClass() {
+        // For class 2, published before HW001, which (for class 1) stays the teacher's last homework.
+        JsonObject assist = Homework.publish(server, "HW002", "课本练习 第二单元", "2", "C02", 10, 2);
+        assist.addProperty("publishTime", homework("HW001").get("publishTime").getAsLong() - 24L * 60 * 60 * 1000);
+        JsonObject node = new JsonObject();
+        node.addProperty("documentName", "数学 三年级上册");
+        node.addProperty("isSelect", true);
+        assist.add("nodes", new com.google.gson.JsonArray());
+        assist.getAsJsonArray("nodes").add(node);
+        Activity main = Homework.login();
+        Homework.tap(main, "课本练习 第二单元");
+        AssistDetailFragment detail = Homework.waitForScreen(main, AssistDetailFragment.class);
+        // The menu hands on the homework the detail call answered; the loading window covers the
+        // screen until then.
+        Homework.waitForText(main, "去批改");
+        menu(main, detail, "再次布置");
+
+        View page = Homework.waitForScreen(main, AssistAssignFragment.class).getView();
+        Homework.waitForText(main, "三年级2班");
+        assertEquals("课本练习 第二单元", Homework.titleField(page).getText().toString());
+        assertNull(Homework.shown(page, "三年级1班"));
     }
 
     @Test
