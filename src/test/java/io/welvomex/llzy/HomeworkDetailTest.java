@@ -177,18 +177,18 @@ public class HomeworkDetailTest {
         node.addProperty("isSelect", true);
         assist.add("nodes", new com.google.gson.JsonArray());
         assist.getAsJsonArray("nodes").add(node);
-        Activity main = Homework.login();
-        Homework.tap(main, "课本练习 第二单元");
-        AssistDetailFragment detail = Homework.waitForScreen(main, AssistDetailFragment.class);
+        Activity main = Screens.login();
+        Screens.tap(main, "课本练习 第二单元");
+        AssistDetailFragment detail = Screens.waitForScreen(main, AssistDetailFragment.class);
         // The menu hands on the homework the detail call answered; the loading window covers the
         // screen until then.
-        Homework.waitForText(main, "去批改");
+        Screens.waitForText(main, "去批改");
         menu(main, detail, "再次布置");
 
-        View page = Homework.waitForScreen(main, AssistAssignFragment.class).getView();
-        Homework.waitForText(main, "三年级2班");
+        View page = Screens.waitForScreen(main, AssistAssignFragment.class).getView();
+        Screens.waitForText(main, "三年级2班");
         assertEquals("课本练习 第二单元", Homework.titleField(page).getText().toString());
-        assertNull(Homework.shown(page, "三年级1班"));
+        assertNull(Screens.shown(page, "三年级1班"));
     }
 
     @Test
