@@ -19,15 +19,14 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class AccountRoutes {
-    private final HomeworkServer server;
+class AccountRoutes extends Routes {
     private final Accounts accounts;
     private final JsonObject seed = HomeworkServer.seed("accounts.json");
     /** The phone or e-mail address each SMS code id was sent to, and what for. */
     private final Map<String, String[]> codeIds = new LinkedHashMap<>();
 
     AccountRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         this.accounts = server.accounts();
     }
 

@@ -18,14 +18,13 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class HomeworkRoutes {
+class HomeworkRoutes extends Routes {
     private static final long WEEK = 7L * 24 * 60 * 60 * 1000;
 
-    private final HomeworkServer server;
     private int nextNo = 100;
 
     HomeworkRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         JsonObject seed = HomeworkServer.seed("homework.json");
         for (String key : seed.keySet()) {
             server.state().add(key, seed.get(key));
@@ -77,15 +76,6 @@ class HomeworkRoutes {
         teacher.addProperty("id", member.id);
         teacher.add("teach", new JsonArray());
         return teacher;
-    }
-
-    private JsonObject find(String key, String field, String value) {
-        for (JsonElement element : array(key)) {
-            if (value != null && value.equals(str(element.getAsJsonObject(), field))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private String name(String key, String code) {
@@ -169,15 +159,12 @@ class HomeworkRoutes {
         return Response.data(list);
     }
 
-    /** The groups kept under state "groups" (groupCode, groupName, classCode, members), if any. */
+    /** The groups kept under state "groups" (groupCode, groupName, classCode, members). */
     private List<JsonObject> groupsOf(String classCode) {
         List<JsonObject> groups = new ArrayList<>();
-        JsonElement all = server.state().get("groups");
-        if (all != null && all.isJsonArray()) {
-            for (JsonElement element : all.getAsJsonArray()) {
-                if (element.isJsonObject() && classCode.equals(str(element.getAsJsonObject(), "classCode"))) {
-                    groups.add(element.getAsJsonObject());
-                }
+        for (JsonElement element : array("groups")) {
+            if (classCode.equals(str(element.getAsJsonObject(), "classCode"))) {
+                groups.add(element.getAsJsonObject());
             }
         }
         return groups;
@@ -187,21 +174,6 @@ class HomeworkRoutes {
 
     private JsonArray homeworks() {
         return array("homeworks");
-    }
-
-    /** A homework or draft of the teacher's, or 404 / 403. */
-    private JsonObject ownHomework(Request request, String no) {
-        JsonObject homework = find("homeworks", "homeworkNo", no);
-        if (homework == null) {
-            homework = find("drafts", "homeworkNo", no);
-        }
-        if (homework == null) {
-            throw new ApiException(404, "404", "作业不存在");
-        }
-        if (!request.member.id.equals(str(homework, "teacherId"))) {
-            throw new ApiException(403, "403", "无权操作该作业");
-        }
-        return homework;
     }
 
     private static long millis(long time) {
@@ -991,9 +963,6 @@ class HomeworkRoutes {
                 JsonObject feedback = new JsonObject();
                 feedback.addProperty("teacherId", request.member.id);
                 feedback.addProperty("describtion", request.optional("describtion"));
-                if (!server.state().has("feedback")) {
-                    server.state().add("feedback", new JsonArray());
-                }
                 array("feedback").add(feedback);
                 return Response.ok();
             }
@@ -1086,26 +1055,6 @@ class HomeworkRoutes {
     }
 
     // ---- JSON helpers
-
-    private JsonArray array(String key) {
-        JsonElement element = server.state().get(key);
-        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
-    }
-
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static long num(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? 0 : value.getAsLong();
-    }
-
-    private static boolean bool(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value != null && value.isJsonPrimitive() && value.getAsBoolean();
-    }
 
     private static void copy(JsonObject from, JsonObject to, String name) {
         JsonElement value = from.get(name);

@@ -20,12 +20,11 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class MarkingRoutes {
-    private final HomeworkServer server;
+class MarkingRoutes extends Routes {
     private int nextCommentNo = 100;
 
     MarkingRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         JsonObject seed = HomeworkServer.seed("marking.json");
         for (String key : seed.keySet()) {
             server.state().add(key, seed.get(key));
@@ -59,7 +58,7 @@ class MarkingRoutes {
     // ---- comment phrases (type "1") and error reasons (type "2")
 
     private Response comments(Request request, String type, String memberId) {
-        ownId(request, memberId);
+        own(request, memberId);
         synchronized (server.state()) {
             JsonArray list = new JsonArray();
             for (JsonElement element : server.state().getAsJsonArray("markComments")) {
@@ -77,7 +76,7 @@ class MarkingRoutes {
 
     private Response addComment(Request request) {
         String memberId = request.path.get("memberId");
-        ownId(request, memberId);
+        own(request, memberId);
         String content = request.required("content").trim();
         String type = request.required("commentType");
         synchronized (server.state()) {
@@ -127,7 +126,7 @@ class MarkingRoutes {
     // ---- marking mode: "1" by student, "2" by question
 
     private Response setting(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         synchronized (server.state()) {
             JsonObject data = new JsonObject();
             data.addProperty("markSetting", str(server.state().getAsJsonObject("markSettings"), request.member.id));
@@ -137,7 +136,7 @@ class MarkingRoutes {
     }
 
     private Response changeSetting(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         String markSetting = request.path.get("markSetting");
         if (!"1".equals(markSetting) && !"2".equals(markSetting)) {
             throw new ApiException(400, "3003", "批改方式无效");
@@ -186,7 +185,7 @@ class MarkingRoutes {
 
     /** Drops the teacher's lock and locks the named answer, marked or not, to mark it (again). */
     private Response lockAnswer(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         synchronized (server.state()) {
             Answer answer = ownAnswer(request, request.path.get("remarkNo"));
             checkNotLockedByOther(request, answer);
@@ -424,7 +423,7 @@ class MarkingRoutes {
     // ---- marks
 
     private Response submit(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         String result = request.required("result");
         synchronized (server.state()) {
             Answer answer = ownAnswer(request, request.path.get("remarkNo"));
@@ -474,7 +473,7 @@ class MarkingRoutes {
 
     /** The next student whose submission has no grade yet. */
     private Response nextFastMark(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         synchronized (server.state()) {
             JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             for (JsonElement element : homework.getAsJsonArray("submissions")) {
@@ -593,7 +592,7 @@ class MarkingRoutes {
 
     /** The first student with an answer left to mark; with none left it answers no data. */
     private Response nextAssistMark(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         synchronized (server.state()) {
             JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             JsonArray submissions = homework.getAsJsonArray("submissions");
@@ -610,7 +609,7 @@ class MarkingRoutes {
 
     /** The named student's answers, marked or not. */
     private Response assistMark(Request request) {
-        ownId(request, request.path.get("memberId"));
+        own(request, request.path.get("memberId"));
         synchronized (server.state()) {
             JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             JsonObject submission = submission(homework, request.path.get("memberCode"));
@@ -724,24 +723,6 @@ class MarkingRoutes {
         throw new ApiException(404, "3007", "答题不存在");
     }
 
-    private JsonObject ownHomework(Request request, String homeworkNo) {
-        JsonObject homework = homework(homeworkNo);
-        if (homework == null) {
-            throw new ApiException(404, "2004", "作业不存在");
-        }
-        if (!request.member.id.equals(str(homework, "teacherId"))) {
-            throw new ApiException(403, "2005", "无权批改该作业");
-        }
-        return homework;
-    }
-
-    /** The member id in a path must be the logged-in member's own. */
-    private static void ownId(Request request, String memberId) {
-        if (!request.member.id.equals(memberId)) {
-            throw new ApiException(403, "403", "无权操作");
-        }
-    }
-
     private JsonObject homework(String homeworkNo) {
         return find("homeworks", "homeworkNo", homeworkNo);
     }
@@ -769,16 +750,6 @@ class MarkingRoutes {
         return null;
     }
 
-    private JsonObject find(String key, String field, String value) {
-        JsonArray array = server.state().getAsJsonArray(key);
-        for (JsonElement element : array == null ? new JsonArray() : array) {
-            if (value != null && value.equals(str(element.getAsJsonObject(), field))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private JsonObject locks() {
         return server.state().getAsJsonObject("markLocks");
     }
@@ -789,20 +760,5 @@ class MarkingRoutes {
         } else {
             object.addProperty(name, value);
         }
-    }
-
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static long num(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? 0 : value.getAsLong();
-    }
-
-    private static boolean bool(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 }

@@ -23,15 +23,14 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class MeRoutes {
-    private final HomeworkServer server;
+class MeRoutes extends Routes {
     private final Accounts accounts;
     /** The member each SMS code id of a logged-in member was sent for. */
     private final Map<String, Accounts.Member> codeIds = new LinkedHashMap<>();
     private int nextNo = 100;
 
     MeRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         this.accounts = server.accounts();
         JsonObject seed = HomeworkServer.seed("me.json");
         for (String key : seed.keySet()) {
@@ -485,13 +484,6 @@ class MeRoutes {
 
     // ---- helpers
 
-    /** The path names the logged-in member. */
-    private static void own(Request request, String id) {
-        if (!request.member.id.equals(id)) {
-            throw new ApiException(403, "403", "无权操作");
-        }
-    }
-
     /** The member teaches the class. */
     private void teaches(Accounts.Member member, String classCode) {
         JsonArray teach = teacher(member).getAsJsonArray("teach");
@@ -525,28 +517,5 @@ class MeRoutes {
     private static boolean same(JsonObject a, JsonObject b) {
         return String.valueOf(str(a, "classCode")).equals(str(b, "classCode"))
                 && String.valueOf(str(a, "subjectCode")).equals(str(b, "subjectCode"));
-    }
-
-    private JsonArray array(String key) {
-        JsonElement element = server.state().get(key);
-        if (element == null || !element.isJsonArray()) {
-            element = new JsonArray();
-            server.state().add(key, element);
-        }
-        return element.getAsJsonArray();
-    }
-
-    private JsonObject find(String key, String field, String value) {
-        for (JsonElement element : array(key)) {
-            if (value != null && value.equals(str(element.getAsJsonObject(), field))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

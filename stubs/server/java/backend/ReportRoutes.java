@@ -39,7 +39,7 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class ReportRoutes {
+class ReportRoutes extends Routes {
     private static final String[] MARK_FIELDS = {"flag", "result", "markResult", "mark"};
     private static final String[] RATE_FIELDS = {"plusRate", "aRate", "bRate", "cRate", "dRate",
             "goodRate", "badRate", "highErrorRate", "fastRate", "lowRate"};
@@ -47,11 +47,10 @@ class ReportRoutes {
     private static final String GRADE_BY_COUNT = "2";
     private static final double EPSILON = 1e-6;
 
-    private final HomeworkServer server;
     private final JsonObject seed;
 
     ReportRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         this.seed = HomeworkServer.seed("report.json");
         server.state().add("reportSettings", new JsonObject());
     }
@@ -67,21 +66,21 @@ class ReportRoutes {
     /** The class report (ReportDetailV2.DataBean). */
     private Response detail(Request request) {
         synchronized (server.state()) {
-            JsonObject homework = ownHomework(request);
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             String classCode = targetClass(homework, request.path.get("classCode"));
             JsonObject setting = setting(homework, classCode);
             ClassResults results = new ClassResults(homework, classCode);
 
             JsonObject data = new JsonObject();
-            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
-            data.addProperty("title", string(homework, "homeworkName"));
-            data.addProperty("homeworkType", string(homework, "homeworkType"));
-            data.addProperty("subject", string(homework, "subjectCode"));
-            data.addProperty("textBookCode", string(homework, "bookCode"));
-            data.addProperty("memberCode", string(homework, "teacherId"));
+            data.addProperty("homeworkNo", str(homework, "homeworkNo"));
+            data.addProperty("title", str(homework, "homeworkName"));
+            data.addProperty("homeworkType", str(homework, "homeworkType"));
+            data.addProperty("subject", str(homework, "subjectCode"));
+            data.addProperty("textBookCode", str(homework, "bookCode"));
+            data.addProperty("memberCode", str(homework, "teacherId"));
             data.add("classCodes", homework.get("classCodes"));
-            data.addProperty("createTime", number(homework, "publishTime"));
-            data.addProperty("endTime", number(homework, "endTime"));
+            data.addProperty("createTime", num(homework, "publishTime"));
+            data.addProperty("endTime", num(homework, "endTime"));
             data.add("targets", targets(homework));
             data.add("reportSetting", setting);
 
@@ -89,7 +88,7 @@ class ReportRoutes {
 
             int highError = 0;
             for (JsonObject question : results.questions) {
-                QuestionResult result = results.question(string(question, "questionNo"));
+                QuestionResult result = results.question(str(question, "questionNo"));
                 if (result.markedCount() > 0 && result.realCorrectRate() < rate(setting, "highErrorRate") - EPSILON) {
                     highError++;
                 }
@@ -106,7 +105,7 @@ class ReportRoutes {
     /** The settings of one homework's report for one class (PATCH with every line as text). */
     private Response editSetting(Request request) {
         synchronized (server.state()) {
-            JsonObject homework = ownHomework(request);
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             String classCode = targetClass(homework, request.path.get("classCode"));
             JsonObject setting = new JsonObject();
             String gradeBy = request.required("gradeBy");
@@ -144,21 +143,21 @@ class ReportRoutes {
     /** The per-question report of one class (CheckStatistics.DataBean): answers, students and the catalogue. */
     private Response appraise(Request request) {
         synchronized (server.state()) {
-            JsonObject homework = ownHomework(request);
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             String classCode = targetClass(homework, request.path.get("classCode"));
             ClassResults results = new ClassResults(homework, classCode);
-            String subjectName = subjectName(string(homework, "subjectCode"));
+            String subjectName = subjectName(str(homework, "subjectCode"));
 
             JsonArray reports = new JsonArray();
             for (JsonObject question : results.questions) {
-                String questionNo = string(question, "questionNo");
+                String questionNo = str(question, "questionNo");
                 QuestionResult result = results.question(questionNo);
                 int memberCount = results.students.size();
                 JsonObject item = new JsonObject();
                 item.addProperty("questionNo", questionNo);
-                item.addProperty("questionName", string(question, "questionName"));
-                item.addProperty("questionStem", server.fileUrl(string(question, "stemPicture")));
-                item.addProperty("questionOcrType", string(question, "questionOcrType"));
+                item.addProperty("questionName", str(question, "questionName"));
+                item.addProperty("questionStem", server.fileUrl(str(question, "stemPicture")));
+                item.addProperty("questionOcrType", str(question, "questionOcrType"));
                 item.addProperty("questionCount", "1");
                 item.addProperty("memberCount", memberCount);
                 addGroup(item, "correct", result.correct, memberCount);
@@ -167,9 +166,9 @@ class ReportRoutes {
                 addGroup(item, "unMark", result.unMarked, memberCount);
                 item.addProperty("realCorrectRate", result.realCorrectRate());
                 JsonArray answers = new JsonArray();
-                if (string(question, "answer") != null) {
+                if (str(question, "answer") != null) {
                     JsonObject answer = new JsonObject();
-                    answer.addProperty("text", string(question, "answer"));
+                    answer.addProperty("text", str(question, "answer"));
                     answers.add(answer);
                 }
                 item.add("answers", answers);
@@ -178,7 +177,7 @@ class ReportRoutes {
                 questions.add(item);
                 JsonObject report = new JsonObject();
                 report.addProperty("questionNo", questionNo);
-                report.addProperty("questionName", string(question, "questionName"));
+                report.addProperty("questionName", str(question, "questionName"));
                 report.addProperty("subQuestionNos", questionNo);
                 report.addProperty("subjectName2", subjectName);
                 report.add("questions", questions);
@@ -186,11 +185,11 @@ class ReportRoutes {
             }
 
             JsonObject data = new JsonObject();
-            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
-            data.addProperty("title", string(homework, "homeworkName"));
-            data.addProperty("subject", string(homework, "subjectCode"));
+            data.addProperty("homeworkNo", str(homework, "homeworkNo"));
+            data.addProperty("title", str(homework, "homeworkName"));
+            data.addProperty("subject", str(homework, "subjectCode"));
             data.addProperty("subjectName", subjectName);
-            data.addProperty("homeworkZhxk", zhxk(string(homework, "subjectCode")));
+            data.addProperty("homeworkZhxk", zhxk(str(homework, "subjectCode")));
             data.addProperty("memberCount", results.students.size());
             data.addProperty("submitCount", results.byStudent.size());
             data.add("targets", targets(homework));
@@ -203,17 +202,17 @@ class ReportRoutes {
     /** The class report in its first form (CheckStatistics.DataBean): who submitted and the four levels. */
     private Response statistics(Request request) {
         synchronized (server.state()) {
-            JsonObject homework = ownHomework(request);
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             String classCode = targetClass(homework, request.path.get("classCode"));
             ClassResults results = new ClassResults(homework, classCode);
             JsonObject data = new JsonObject();
-            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
-            data.addProperty("title", string(homework, "homeworkName"));
-            data.addProperty("subject", string(homework, "subjectCode"));
-            data.addProperty("subjectName", subjectName(string(homework, "subjectCode")));
-            data.addProperty("memberCode", string(homework, "teacherId"));
-            data.addProperty("startTime", number(homework, "publishTime"));
-            data.addProperty("endTime", number(homework, "endTime"));
+            data.addProperty("homeworkNo", str(homework, "homeworkNo"));
+            data.addProperty("title", str(homework, "homeworkName"));
+            data.addProperty("subject", str(homework, "subjectCode"));
+            data.addProperty("subjectName", subjectName(str(homework, "subjectCode")));
+            data.addProperty("memberCode", str(homework, "teacherId"));
+            data.addProperty("startTime", num(homework, "publishTime"));
+            data.addProperty("endTime", num(homework, "endTime"));
             data.add("targets", targets(homework));
             submissions(data, homework, results);
             levels(data, results, setting(homework, classCode));
@@ -227,18 +226,18 @@ class ReportRoutes {
      */
     private Response studentReport(Request request) {
         synchronized (server.state()) {
-            JsonObject homework = ownHomework(request);
+            JsonObject homework = ownHomework(request, request.path.get("homeworkNo"));
             String studentCode = request.path.get("memberCode");
             JsonObject student = null;
             for (JsonElement element : server.state().getAsJsonArray("students")) {
-                if (studentCode.equals(string(element.getAsJsonObject(), "studentCode"))) {
+                if (studentCode.equals(str(element.getAsJsonObject(), "studentCode"))) {
                     student = element.getAsJsonObject();
                 }
             }
             if (student == null) {
                 throw new ApiException(404, "404", "学生不存在");
             }
-            String classCode = targetClass(homework, string(student, "classCode"));
+            String classCode = targetClass(homework, str(student, "classCode"));
             ClassResults results = new ClassResults(homework, classCode);
             StudentResult result = results.byStudent.get(studentCode);
             if (result == null) {
@@ -265,11 +264,11 @@ class ReportRoutes {
             levels(levels, results, setting(homework, classCode));
 
             JsonObject data = new JsonObject();
-            data.addProperty("homeworkNo", string(homework, "homeworkNo"));
-            data.addProperty("title", string(homework, "homeworkName"));
-            data.addProperty("subject", string(homework, "subjectCode"));
-            data.addProperty("subjectName", subjectName(string(homework, "subjectCode")));
-            data.addProperty("textBookCode", string(homework, "bookCode"));
+            data.addProperty("homeworkNo", str(homework, "homeworkNo"));
+            data.addProperty("title", str(homework, "homeworkName"));
+            data.addProperty("subject", str(homework, "subjectCode"));
+            data.addProperty("subjectName", subjectName(str(homework, "subjectCode")));
+            data.addProperty("textBookCode", str(homework, "bookCode"));
             data.addProperty("classCode", classCode);
             data.addProperty("memberCode", studentCode);
             data.addProperty("questionCount", String.valueOf(results.questions.size()));
@@ -289,20 +288,20 @@ class ReportRoutes {
             }
             JsonArray questions = new JsonArray();
             for (JsonObject question : results.questions) {
-                String questionNo = string(question, "questionNo");
+                String questionNo = str(question, "questionNo");
                 JsonObject item = new JsonObject();
                 item.addProperty("questionNo", questionNo);
-                item.addProperty("questionName", string(question, "questionName"));
+                item.addProperty("questionName", str(question, "questionName"));
                 Integer mark = result.marks.get(questionNo);
                 item.addProperty("result", mark == null ? -1 : mark);
                 JsonObject answer = results.answerTo(result.submission, questionNo);
                 if (answer != null) {
-                    item.addProperty("answerPicture", server.fileUrl(string(answer, "answerPicture")));
+                    item.addProperty("answerPicture", server.fileUrl(str(answer, "answerPicture")));
                 }
                 JsonArray answers = new JsonArray();
-                if (string(question, "answer") != null) {
+                if (str(question, "answer") != null) {
                     JsonObject right = new JsonObject();
-                    right.addProperty("text", string(question, "answer"));
+                    right.addProperty("text", str(question, "answer"));
                     answers.add(right);
                 }
                 item.add("answers", answers);
@@ -328,7 +327,7 @@ class ReportRoutes {
         int wrongAnswers = 0;
         double rateSum = 0;
         for (JsonObject student : results.students) {
-            StudentResult result = results.byStudent.get(string(student, "studentCode"));
+            StudentResult result = results.byStudent.get(str(student, "studentCode"));
             if (result == null) {
                 unSubmit.add(student(student, null));
                 continue;
@@ -336,7 +335,7 @@ class ReportRoutes {
             submit.add(student(student, result));
             if (result.answered < results.questions.size()) {
                 partial.add(student(student, result));
-            } else if (result.submitTime > number(homework, "endTime")) {
+            } else if (result.submitTime > num(homework, "endTime")) {
                 overtime.add(student(student, result));
             } else {
                 complete.add(student(student, result));
@@ -393,7 +392,7 @@ class ReportRoutes {
         List<StudentResult> submitted = results.submitted();
         for (StudentResult result : submitted) {
             double measure;
-            if (GRADE_BY_COUNT.equals(string(setting, "gradeBy"))) {
+            if (GRADE_BY_COUNT.equals(str(setting, "gradeBy"))) {
                 int place = 1;
                 for (StudentResult other : submitted) {
                     if (other.correctRate > result.correctRate + EPSILON) {
@@ -431,8 +430,8 @@ class ReportRoutes {
 
     /** Fast or slow (time used against time allowed), good or not (mastered). */
     private void habits(JsonObject data, JsonObject homework, ClassResults results, JsonObject setting) {
-        long start = number(homework, "publishTime");
-        long allowed = number(homework, "endTime") - start;
+        long start = num(homework, "publishTime");
+        long allowed = num(homework, "endTime") - start;
         JsonArray fastGood = new JsonArray();
         JsonArray fastBad = new JsonArray();
         JsonArray slowGood = new JsonArray();
@@ -457,10 +456,10 @@ class ReportRoutes {
             JsonObject other = element.getAsJsonObject();
             if (other == homework || !same(other, homework, "teacherId") || !same(other, homework, "subjectCode")
                     || !contains(other.getAsJsonArray("classCodes"), classCode)
-                    || number(other, "publishTime") >= number(homework, "publishTime")) {
+                    || num(other, "publishTime") >= num(homework, "publishTime")) {
                 continue;
             }
-            if (previous == null || number(other, "publishTime") > number(previous, "publishTime")) {
+            if (previous == null || num(other, "publishTime") > num(previous, "publishTime")) {
                 previous = other;
             }
         }
@@ -514,8 +513,8 @@ class ReportRoutes {
     /** A student as CheckStatistics.Students reads it. */
     private static JsonObject student(JsonObject student, StudentResult result) {
         JsonObject item = new JsonObject();
-        item.addProperty("memberCode", string(student, "studentCode"));
-        item.addProperty("memberName", string(student, "name"));
+        item.addProperty("memberCode", str(student, "studentCode"));
+        item.addProperty("memberName", str(student, "name"));
         if (result != null) {
             item.addProperty("correctRate", result.correctRate);
             item.addProperty("submitTime", result.submitTime);
@@ -526,30 +525,15 @@ class ReportRoutes {
     /** A student with the answer to one question, as CheckStatistics.ClassStudents reads it. */
     private JsonObject classStudent(JsonObject student, StudentResult result, JsonObject answer) {
         JsonObject item = new JsonObject();
-        item.addProperty("memberCode", string(student, "studentCode"));
-        item.addProperty("memberName", string(student, "name"));
+        item.addProperty("memberCode", str(student, "studentCode"));
+        item.addProperty("memberName", str(student, "name"));
         item.addProperty("submit", result != null);
         item.addProperty("mark", answer != null && mark(result, answer) != null);
         item.addProperty("overTimeSubmit", result != null && result.overtime);
         if (answer != null) {
-            item.addProperty("answerPicture", server.fileUrl(string(answer, "answerPicture")));
+            item.addProperty("answerPicture", server.fileUrl(str(answer, "answerPicture")));
         }
         return item;
-    }
-
-    /** The homework of the path, which must exist and be the teacher's own. */
-    private JsonObject ownHomework(Request request) {
-        String homeworkNo = request.path.get("homeworkNo");
-        for (JsonElement element : server.state().getAsJsonArray("homeworks")) {
-            JsonObject homework = element.getAsJsonObject();
-            if (homeworkNo.equals(string(homework, "homeworkNo"))) {
-                if (!request.member.getId().equals(string(homework, "teacherId"))) {
-                    throw new ApiException(403, "403", "无权查看该作业的报告");
-                }
-                return homework;
-            }
-        }
-        throw new ApiException(404, "404", "作业不存在");
     }
 
     private static String targetClass(JsonObject homework, String classCode) {
@@ -565,11 +549,11 @@ class ReportRoutes {
         for (JsonElement code : homework.getAsJsonArray("classCodes")) {
             for (JsonElement element : server.state().getAsJsonArray("classes")) {
                 JsonObject klass = element.getAsJsonObject();
-                if (code.getAsString().equals(string(klass, "classCode"))) {
+                if (code.getAsString().equals(str(klass, "classCode"))) {
                     JsonObject target = new JsonObject();
-                    target.addProperty("classCode", string(klass, "classCode"));
-                    target.addProperty("className", string(klass, "className"));
-                    target.addProperty("gradeName", string(klass, "grade"));
+                    target.addProperty("classCode", str(klass, "classCode"));
+                    target.addProperty("className", str(klass, "className"));
+                    target.addProperty("gradeName", str(klass, "grade"));
                     targets.add(target);
                 }
             }
@@ -584,7 +568,7 @@ class ReportRoutes {
     }
 
     private static String settingKey(JsonObject homework, String classCode) {
-        return string(homework, "homeworkNo") + "/" + classCode;
+        return str(homework, "homeworkNo") + "/" + classCode;
     }
 
     /** The book's units and pieces that hold the homework's questions, as CatalogList.DataBean reads them. */
@@ -592,7 +576,7 @@ class ReportRoutes {
         JsonArray nodes = new JsonArray();
         List<String> questionNos = new ArrayList<>();
         for (JsonObject question : questions) {
-            questionNos.add(string(question, "questionNo"));
+            questionNos.add(str(question, "questionNo"));
         }
         for (JsonElement element : server.state().getAsJsonArray("books")) {
             JsonObject book = element.getAsJsonObject();
@@ -608,32 +592,32 @@ class ReportRoutes {
                     JsonArray bars = new JsonArray();
                     for (JsonElement questionElement : piece.getAsJsonArray("questions")) {
                         JsonObject question = questionElement.getAsJsonObject();
-                        if (questionNos.contains(string(question, "questionNo"))) {
+                        if (questionNos.contains(str(question, "questionNo"))) {
                             JsonObject bar = new JsonObject();
-                            bar.addProperty("id", string(question, "questionNo"));
-                            bar.addProperty("questionNo", string(question, "questionNo"));
-                            bar.addProperty("questionName", string(question, "questionName"));
+                            bar.addProperty("id", str(question, "questionNo"));
+                            bar.addProperty("questionNo", str(question, "questionNo"));
+                            bar.addProperty("questionName", str(question, "questionName"));
                             bar.addProperty("questionCount", 1);
                             bars.add(bar);
                         }
                     }
                     if (bars.size() > 0) {
                         JsonObject node = new JsonObject();
-                        node.addProperty("nodeName", string(piece, "name"));
+                        node.addProperty("nodeName", str(piece, "name"));
                         node.add("questions", bars);
                         pieces.add(node);
                     }
                 }
                 if (pieces.size() > 0) {
                     JsonObject node = new JsonObject();
-                    node.addProperty("nodeName", string(unit, "name"));
+                    node.addProperty("nodeName", str(unit, "name"));
                     node.add("child", pieces);
                     units.add(node);
                 }
             }
             JsonObject node = new JsonObject();
-            node.addProperty("documentName", string(book, "bookName"));
-            node.addProperty("textBookCode", string(book, "bookCode"));
+            node.addProperty("documentName", str(book, "bookName"));
+            node.addProperty("textBookCode", str(book, "bookCode"));
             node.add("content", units);
             nodes.add(node);
         }
@@ -679,7 +663,7 @@ class ReportRoutes {
         JsonObject marks = seed.getAsJsonObject("marks");
         JsonObject homework = marks.getAsJsonObject(result.homeworkNo);
         JsonObject student = homework == null ? null : homework.getAsJsonObject(result.studentCode);
-        JsonElement mark = student == null ? null : student.get(string(answer, "questionNo"));
+        JsonElement mark = student == null ? null : student.get(str(answer, "questionNo"));
         return mark == null ? null : mark.getAsInt();
     }
 
@@ -692,7 +676,7 @@ class ReportRoutes {
 
         ClassResults(JsonObject homework, String classCode) {
             for (JsonElement element : server.state().getAsJsonArray("students")) {
-                if (classCode.equals(string(element.getAsJsonObject(), "classCode"))) {
+                if (classCode.equals(str(element.getAsJsonObject(), "classCode"))) {
                     students.add(element.getAsJsonObject());
                 }
             }
@@ -700,29 +684,29 @@ class ReportRoutes {
             if (homeworkQuestions != null) {
                 for (JsonElement element : homeworkQuestions) {
                     questions.add(element.getAsJsonObject());
-                    byQuestion.put(string(element.getAsJsonObject(), "questionNo"), new QuestionResult());
+                    byQuestion.put(str(element.getAsJsonObject(), "questionNo"), new QuestionResult());
                 }
             }
             Map<String, JsonObject> submissions = new LinkedHashMap<>();
             JsonArray homeworkSubmissions = homework.getAsJsonArray("submissions");
             if (homeworkSubmissions != null) {
                 for (JsonElement element : homeworkSubmissions) {
-                    submissions.put(string(element.getAsJsonObject(), "studentCode"), element.getAsJsonObject());
+                    submissions.put(str(element.getAsJsonObject(), "studentCode"), element.getAsJsonObject());
                 }
             }
             for (JsonObject student : students) {
-                String studentCode = string(student, "studentCode");
+                String studentCode = str(student, "studentCode");
                 JsonObject submission = submissions.get(studentCode);
                 StudentResult result = null;
                 if (submission != null) {
-                    result = new StudentResult(string(homework, "homeworkNo"), student);
+                    result = new StudentResult(str(homework, "homeworkNo"), student);
                     result.submission = submission;
-                    result.submitTime = number(submission, "submitTime");
-                    result.overtime = result.submitTime > number(homework, "endTime");
+                    result.submitTime = num(submission, "submitTime");
+                    result.overtime = result.submitTime > num(homework, "endTime");
                     byStudent.put(studentCode, result);
                 }
                 for (JsonObject question : questions) {
-                    String questionNo = string(question, "questionNo");
+                    String questionNo = str(question, "questionNo");
                     JsonObject answer = submission == null ? null : answerTo(submission, questionNo);
                     Integer mark = answer == null ? null : mark(result, answer);
                     JsonObject item = classStudent(student, result, answer);
@@ -764,7 +748,7 @@ class ReportRoutes {
             JsonArray answers = submission.getAsJsonArray("answers");
             if (answers != null) {
                 for (JsonElement element : answers) {
-                    if (questionNo.equals(string(element.getAsJsonObject(), "questionNo"))) {
+                    if (questionNo.equals(str(element.getAsJsonObject(), "questionNo"))) {
                         return element.getAsJsonObject();
                     }
                 }
@@ -790,7 +774,7 @@ class ReportRoutes {
         StudentResult(String homeworkNo, JsonObject student) {
             this.homeworkNo = homeworkNo;
             this.student = student;
-            this.studentCode = string(student, "studentCode");
+            this.studentCode = str(student, "studentCode");
         }
     }
 
@@ -816,8 +800,8 @@ class ReportRoutes {
     }
 
     private static boolean same(JsonObject a, JsonObject b, String name) {
-        String value = string(a, name);
-        return value != null && value.equals(string(b, name));
+        String value = str(a, name);
+        return value != null && value.equals(str(b, name));
     }
 
     private static boolean contains(JsonArray array, String value) {
@@ -829,15 +813,5 @@ class ReportRoutes {
             }
         }
         return false;
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static long number(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? 0 : value.getAsLong();
     }
 }
