@@ -120,17 +120,7 @@ class ReportRoutes extends Routes {
                 } catch (NumberFormatException e) {
                     throw new ApiException(400, "400", "参数格式不正确 " + name);
                 }
-                if (value < 0 || value > 1 + EPSILON) {
-                    throw new ApiException(400, "400", "设置的比例须在0%到100%之间");
-                }
                 setting.addProperty(name, value);
-            }
-            if (rate(setting, "plusRate") > rate(setting, "aRate") || rate(setting, "aRate") > rate(setting, "bRate")
-                    || rate(setting, "bRate") > rate(setting, "cRate") || rate(setting, "cRate") > rate(setting, "dRate")) {
-                throw new ApiException(400, "400", "等级线须从高到低依次设置");
-            }
-            if (rate(setting, "badRate") > 1 - rate(setting, "goodRate") + EPSILON) {
-                throw new ApiException(400, "400", "不掌握线不能高于掌握线");
             }
             if (rate(setting, "highErrorRate") <= 0) {
                 throw new ApiException(400, "400", "请输入易错题的正确率");
