@@ -2,7 +2,8 @@
  * Part of the homework server stand-in (see HomeworkServer): the start and account actions
  * (login, register and forgotten password with SMS codes, the teacher's profile, schools and
  * areas, the start-up config and the dictionaries). Its own data (schools, areas, the grades and
- * subjects of each school level) comes from seed/accounts.json.
+ * subjects of each school level, the latest version and the dictionary version) comes from
+ * seed/accounts.json into state under the same keys.
  */
 package backend;
 
@@ -21,13 +22,16 @@ import backend.HomeworkServer.Response;
 
 class AccountRoutes extends Routes {
     private final Accounts accounts;
-    private final JsonObject seed = HomeworkServer.seed("accounts.json");
     /** The phone or e-mail address each SMS code id was sent to, and what for. */
     private final Map<String, String[]> codeIds = new LinkedHashMap<>();
 
     AccountRoutes(HomeworkServer server) {
         super(server);
         this.accounts = server.accounts();
+        JsonObject seed = HomeworkServer.seed("accounts.json");
+        for (String key : seed.keySet()) {
+            server.state().add(key, seed.get(key));
+        }
     }
 
     void register(HomeworkServer server) {
@@ -174,7 +178,7 @@ class AccountRoutes extends Routes {
     }
 
     private JsonObject school(String schoolCode) {
-        for (JsonElement element : seed.getAsJsonArray("schools")) {
+        for (JsonElement element : array("schools")) {
             if (schoolCode.equals(element.getAsJsonObject().get("schoolCode").getAsString())) {
                 return element.getAsJsonObject();
             }
@@ -182,13 +186,13 @@ class AccountRoutes extends Routes {
         return null;
     }
 
-    /** The schools of a type in the city and area asked for, whose name holds the name asked for. */
+    /** The schools in the city and area asked for, whose name holds the name asked for. */
     private Response schoolList(Request request) {
         String city = request.optional("city");
         String area = request.optional("area");
         String name = request.optional("name");
         JsonArray list = new JsonArray();
-        for (JsonElement element : seed.getAsJsonArray("schools")) {
+        for (JsonElement element : array("schools")) {
             JsonObject school = element.getAsJsonObject();
             if ((city != null && !city.equals(school.get("city").getAsString()))
                     || (area != null && !area.equals(school.get("area").getAsString()))
@@ -212,7 +216,7 @@ class AccountRoutes extends Routes {
     private Response areaChildren(Request request) {
         String parent = request.path.get("parent");
         JsonArray list = new JsonArray();
-        for (JsonElement p : seed.getAsJsonArray("areas")) {
+        for (JsonElement p : array("areas")) {
             JsonObject province = p.getAsJsonObject();
             String provinceId = province.get("id").getAsString();
             if ("-1".equals(parent)) {
@@ -261,10 +265,7 @@ class AccountRoutes extends Routes {
         report.addProperty("memberId", request.member.id);
         report.add("schoolName", content.getAsJsonObject().get("schoolName"));
         synchronized (server.state()) {
-            if (!server.state().has("schoolReports")) {
-                server.state().add("schoolReports", new JsonArray());
-            }
-            server.state().getAsJsonArray("schoolReports").add(report);
+            array("schoolReports").add(report);
         }
         return Response.ok();
     }
@@ -274,13 +275,13 @@ class AccountRoutes extends Routes {
      * notes and where to download it (the package is one of the server's placeholder files).
      */
     private Response startup(Request request) {
-        int latest = seed.get("latestVersionCode").getAsInt();
+        long latest = num(server.state(), "latestVersionCode");
         JsonObject version = new JsonObject();
         version.addProperty("code", Integer.parseInt(request.path.get("version")) < latest ? 1 : 0);
         version.addProperty("downloadUrl", server.fileUrl("files/llzy-" + latest + ".apk"));
-        version.add("remark", seed.get("latestVersionRemark"));
+        version.add("remark", server.state().get("latestVersionRemark"));
         JsonObject item = new JsonObject();
-        item.add("customService", seed.get("customService"));
+        item.add("customService", server.state().get("customService"));
         JsonObject body = new JsonObject();
         body.add("data", version);
         body.add("item", item);
@@ -289,7 +290,7 @@ class AccountRoutes extends Routes {
 
     private Response dictionaryVersion(Request request) {
         JsonObject version = new JsonObject();
-        version.add("version", seed.get("dictionaryVersion"));
+        version.add("version", server.state().get("dictionaryVersion"));
         return Response.data(version);
     }
 
@@ -300,7 +301,7 @@ class AccountRoutes extends Routes {
             body.add(subject.getAsJsonObject().get("code").getAsString(), subject.getAsJsonObject().get("name"));
         }
         JsonArray grades = new JsonArray();
-        for (Map.Entry<String, JsonElement> period : seed.getAsJsonObject("periods").entrySet()) {
+        for (Map.Entry<String, JsonElement> period : server.state().getAsJsonObject("periods").entrySet()) {
             for (JsonElement element : period.getValue().getAsJsonArray()) {
                 JsonObject grade = new JsonObject();
                 grade.add("code", element.getAsJsonObject().get("code"));
@@ -315,7 +316,7 @@ class AccountRoutes extends Routes {
 
     /** The grades of a school level (EDU_PERIOD_x), each with its subjects as children. */
     private Response schoolInfo(Request request) {
-        JsonElement period = seed.getAsJsonObject("periods").get(request.path.get("code"));
+        JsonElement period = server.state().getAsJsonObject("periods").get(request.path.get("code"));
         if (period == null) {
             throw new ApiException(404, "404", "没有该学段");
         }
