@@ -703,7 +703,7 @@ class HomeworkRoutes extends Routes {
         }
     }
 
-    /** The platform library, filtered by name, grade, subject, textbook, version. */
+    /** The platform library, filtered by name, grade, subject, textbook, version, year. */
     private Response allPlatform(Request request) {
         synchronized (server.state()) {
             String name = request.optional("documentName");
@@ -711,6 +711,7 @@ class HomeworkRoutes extends Routes {
             String subject = request.optional("subjectCode");
             String textBook = request.optional("textBookCode");
             String version = request.optional("versionCode");
+            String year = request.optional("year");
             JsonArray choices = choices(request.member);
             JsonArray list = new JsonArray();
             for (JsonObject book : library()) {
@@ -718,7 +719,8 @@ class HomeworkRoutes extends Routes {
                         || grade != null && !grade.equals(str(book, "gradeCode"))
                         || subject != null && !subject.equals(str(book, "subjectCode"))
                         || textBook != null && !textBook.equals(textBookCode(book))
-                        || version != null && !version.equals(str(book, "versionCode"))) {
+                        || version != null && !version.equals(str(book, "versionCode"))
+                        || year != null && !year.equals(str(book, "year"))) {
                     continue;
                 }
                 list.add(assist(book, choices.contains(book.get("bookCode"))));
@@ -727,12 +729,13 @@ class HomeworkRoutes extends Routes {
         }
     }
 
-    /** The grades, textbooks and versions the library holds for a subject, for its filter. */
+    /** The grades, textbooks, versions and years the library holds for a subject, for its filter. */
     private Response allVersionGrade(Request request) {
         synchronized (server.state()) {
             JsonArray grades = new JsonArray();
             JsonArray textBooks = new JsonArray();
             JsonArray versions = new JsonArray();
+            JsonArray years = new JsonArray();
             for (JsonObject book : library()) {
                 if (!request.path.get("subject").equals(str(book, "subjectCode"))) {
                     continue;
@@ -740,12 +743,13 @@ class HomeworkRoutes extends Routes {
                 addCode(grades, str(book, "gradeCode"), name("grades", str(book, "gradeCode")));
                 addCode(textBooks, textBookCode(book), textBookName(book));
                 addCode(versions, str(book, "versionCode"), str(book, "versionName"));
+                addCode(years, str(book, "year"), str(book, "year"));
             }
             JsonObject data = new JsonObject();
             data.add("grades", grades);
             data.add("textBooks", textBooks);
             data.add("versions", versions);
-            data.add("years", new JsonArray());
+            data.add("years", years);
             return Response.data(data);
         }
     }

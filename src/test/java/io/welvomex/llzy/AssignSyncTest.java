@@ -91,6 +91,11 @@ public class AssignSyncTest {
         Screens.click(sync.findViewById(R.id.textAdd));
         AddResourceFragment add = Homework.waitForScreen(main, AddResourceFragment.class);
         Homework.waitForText(main, "数学 三年级下册");
+        // The year filter offers the library's years and leaves the books of the one picked.
+        Screens.click(add.getView().findViewById(R.id.layoutVersion));
+        Homework.tapIn(Homework.dialog(add), "2025");
+        Screens.click(Homework.dialog(add).findViewById(R.id.textConfirm));
+        Homework.waitForNoText(main, "数学 三年级上册");
         Homework.tap(add, "数学 三年级下册");
         Screens.click(add.getView().findViewById(R.id.textConfirm));
 
