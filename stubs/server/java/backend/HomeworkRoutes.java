@@ -2,7 +2,8 @@
  * Part of the homework server stand-in (see HomeworkServer): the main tabs, homework and assigning
  * actions. Published homework lives in state().getAsJsonArray("homeworks") in the form of HW001
  * in school.json; drafts, the teachers' chosen assist books and textbook versions, their cloud
- * documents, applications and uploads live under this part's own keys, seeded from homework.json.
+ * documents and applications live under this part's own keys, seeded from homework.json. Uploaded
+ * files are kept by the server (HomeworkServer.keep), which serves them back.
  */
 package backend;
 
@@ -31,7 +32,6 @@ class HomeworkRoutes extends Routes {
         }
         server.state().add("drafts", new JsonArray());
         server.state().add("applications", new JsonArray());
-        server.state().add("uploads", new JsonArray());
     }
 
     void register(HomeworkServer server) {
@@ -1044,16 +1044,17 @@ class HomeworkRoutes extends Routes {
         }
     }
 
-    /** Takes a file (sent as a multipart form) and answers where it can be fetched. */
+    /** Keeps the file of a multipart form, under its own name, and answers where it can be fetched. */
     private Response upload(Request request) {
+        String name = request.requiredFile("file");
         synchronized (server.state()) {
             String code = "F" + nextNo++;
+            String path = "files/upload_" + code + "/" + name;
             JsonObject body = new JsonObject();
             body.addProperty("sourceCode", code);
-            body.addProperty("sourceName", code);
-            body.addProperty("filePath", "files/upload_" + code);
-            body.addProperty("downloadUrl", server.fileUrl("files/upload_" + code));
-            array("uploads").add(body);
+            body.addProperty("sourceName", name);
+            body.addProperty("filePath", path);
+            body.addProperty("downloadUrl", server.keep(path, request.fileContents.get("file")));
             return Response.body(body);
         }
     }

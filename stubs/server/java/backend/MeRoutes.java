@@ -318,15 +318,14 @@ class MeRoutes extends Routes {
 
     // ---- documents
 
-    /** Keeps an uploaded file as a document of the teacher, under the file's name. */
+    /** Keeps an uploaded file as a document of the teacher, under the file's name, extension and size. */
     private Response uploadDocument(Request request) {
         own(request, request.path.get("id"));
-        String name = request.files.get("file");
-        if (name == null) {
-            throw new ApiException(400, "400", "缺少参数 file");
-        }
+        String name = request.requiredFile("file");
+        byte[] bytes = request.fileContents.get("file");
         synchronized (server.state()) {
             String code = "D" + nextNo++;
+            String url = "files/doc_" + code + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             JsonObject document = new JsonObject();
             document.addProperty("documentCode", code);
             document.addProperty("documentName", name);
@@ -334,8 +333,9 @@ class MeRoutes extends Routes {
             document.addProperty("subjectCode", request.path.containsKey("subjectCode")
                     ? request.path.get("subjectCode") : request.member.subjectCode);
             document.addProperty("classCode", request.path.get("classCode"));
-            document.addProperty("url", "files/doc_" + code);
-            document.addProperty("length", 0);
+            document.addProperty("url", url);
+            document.addProperty("length", bytes.length);
+            server.keep(url, bytes);
             document.addProperty("createTime", System.currentTimeMillis());
             array("documents").add(document);
             JsonObject item = new JsonObject();

@@ -1,5 +1,6 @@
 package io.welvomex.llzy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,7 +87,8 @@ public class AlbumCropTest {
 
         Shadows.shadowOf(main).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
         MeSteps.waitForToast("头像上传成功");
-        assertTrue(server.state().getAsJsonArray("uploads").size() == 1);
+        assertTrue(server.uploads().size() == 1);
+        assertArrayEquals(java.nio.file.Files.readAllBytes(cropped.toPath()), server.uploads().values().iterator().next());
     }
 
     /** Pictures for the album, in the media store of the homework tests. */

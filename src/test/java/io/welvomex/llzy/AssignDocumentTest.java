@@ -84,7 +84,7 @@ public class AssignDocumentTest {
 
         Homework.waitForScreen(main, AssignFragment.class);
         // The phone's document and picture are uploaded, each once; the cloud ones are already on the server.
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2);
+        Screens.waitFor(() -> server.uploads().size() == 2);
         Homework.waitForItems(main, 4);
         Homework.waitForText(main, "口算练习.pdf");
         Homework.waitForText(main, "预习提纲.pdf");
@@ -94,7 +94,7 @@ public class AssignDocumentTest {
         Homework.waitForScreen(main, AssignSuccessFragment.class);
         assertEquals(2, server.state().getAsJsonArray("homeworks").size());
         JsonArray items = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject().getAsJsonArray("items");
-        assertEquals(2, server.state().getAsJsonArray("uploads").size());
+        assertEquals(2, server.uploads().size());
         java.util.Map<String, JsonObject> byName = new java.util.HashMap<>();
         for (com.google.gson.JsonElement item : items) {
             byName.put(item.getAsJsonObject().get("itemName").getAsString(), item.getAsJsonObject());

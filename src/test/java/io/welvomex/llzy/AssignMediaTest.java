@@ -67,7 +67,7 @@ public class AssignMediaTest {
         Screens.waitFor(() -> list.findViewById(R.id.textComplete) != null);
         Screens.idle(java.time.Duration.ofSeconds(2));
         Screens.click(list.findViewById(R.id.textComplete));
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Screens.waitFor(() -> server.uploads().size() == 1);
         Homework.waitForItems(main, 1);
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));
@@ -92,7 +92,7 @@ public class AssignMediaTest {
         assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
         assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pick.getData());
         Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(video));
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Screens.waitFor(() -> server.uploads().size() == 1);
         Homework.waitForItems(main, 1);
         Homework.pickEndTime(main, page);
         Screens.click(page.findViewById(R.id.textConfirm));

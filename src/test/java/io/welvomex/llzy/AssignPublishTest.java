@@ -57,7 +57,7 @@ public class AssignPublishTest {
         Screens.click(page.findViewById(R.id.imagePhoto));
         Screens.click(Homework.dialog(host).findViewById(R.id.textTakePhoto));
         Homework.takePhoto(main);
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
+        Screens.waitFor(() -> server.uploads().size() == 1);
         Homework.waitForItems(main, 1);
         // The class of the last homework is replaced by the second class, picked in the windows.
         Screens.click(page.findViewById(R.id.layoutClassLabel));

@@ -124,7 +124,7 @@ public class AssignSyncTest {
         Homework.tapInDialog(apply, R.id.textTakePhoto);
         Homework.takePhoto(main);
         // both pictures uploaded, and both answers taken in by the screen
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2 && fileUrls(apply).size() == 2);
+        Screens.waitFor(() -> server.uploads().size() == 2 && fileUrls(apply).size() == 2);
         Homework.tap(main, "提交");
 
         Homework.waitForScreen(main, AddResourceFragment.class);

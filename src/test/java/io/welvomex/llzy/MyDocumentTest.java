@@ -2,6 +2,7 @@ package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -120,6 +121,8 @@ public class MyDocumentTest {
         MeSteps.waitForText(main, "单元测验.pdf");
         MeSteps.waitForText(main, "口算练习.pdf");
         assertEquals("101", stored("documentName", "单元测验.pdf").get("teacherId").getAsString());
+        assertEquals(2048, stored("documentName", "单元测验.pdf").get("length").getAsInt());
+        assertTrue(stored("documentName", "单元测验.pdf").get("url").getAsString().endsWith(".pdf"));
     }
 
     @Test
