@@ -117,7 +117,7 @@ class HomeworkRoutes extends Routes {
         return Response.data(list);
     }
 
-    /** The teacher's classes with their students and groups, for the student picker. */
+    /** The teacher's classes with their students and groups (each with its students), for the student picker. */
     private Response groupList(Request request) {
         JsonArray list = new JsonArray();
         synchronized (server.state()) {
@@ -148,8 +148,9 @@ class HomeworkRoutes extends Routes {
                     JsonObject bean = new JsonObject();
                     bean.addProperty("groupCode", str(group, "groupCode"));
                     bean.addProperty("groupName", str(group, "groupName"));
-                    JsonArray groupMembers = group.getAsJsonArray("members");
-                    bean.addProperty("groupCount", groupMembers == null ? 0 : groupMembers.size());
+                    JsonArray groupMembers = groupMembers(group);
+                    bean.add("members", groupMembers);
+                    bean.addProperty("groupCount", groupMembers.size());
                     groups.add(bean);
                 }
                 item.add("groups", groups);

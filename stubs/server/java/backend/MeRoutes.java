@@ -177,17 +177,7 @@ class MeRoutes extends Routes {
             JsonObject item = new JsonObject();
             item.add("groupCode", group.get("groupCode"));
             item.add("groupName", group.get("groupName"));
-            JsonArray members = new JsonArray();
-            for (JsonElement code : group.getAsJsonArray("members")) {
-                JsonObject student = find("students", "studentCode", code.getAsString());
-                if (student != null) {
-                    JsonObject member = new JsonObject();
-                    member.add("memberCode", student.get("studentCode"));
-                    member.add("memberName", student.get("name"));
-                    members.add(member);
-                }
-            }
-            item.add("groupMemberInfo", members);
+            item.add("groupMemberInfo", groupMembers(group));
             return Response.data(item);
         }
     }

@@ -39,6 +39,21 @@ abstract class Routes {
         return null;
     }
 
+    /** The students of a group (its member codes among state's students), as the app's member beans read them. */
+    JsonArray groupMembers(JsonObject group) {
+        JsonArray members = new JsonArray();
+        for (JsonElement code : group.getAsJsonArray("members")) {
+            JsonObject student = find("students", "studentCode", code.getAsString());
+            if (student != null) {
+                JsonObject member = new JsonObject();
+                member.add("memberCode", student.get("studentCode"));
+                member.add("memberName", student.get("name"));
+                members.add(member);
+            }
+        }
+        return members;
+    }
+
     /** A homework or draft of the teacher's, or 404 / 403. */
     JsonObject ownHomework(Request request, String no) {
         JsonObject homework = find("homeworks", "homeworkNo", no);

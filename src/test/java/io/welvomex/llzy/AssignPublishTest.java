@@ -48,21 +48,25 @@ public class AssignPublishTest {
         return page;
     }
 
-    @Test
-    public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
-        Activity main = Homework.login();
-        View page = openQuickAssign(main);
+    /** Adds a photo to the quick homework page, then opens the student picker from its class label. */
+    private AddStudentFragment addPhotoAndOpenStudents(Activity main, View page) {
         AssignFragment host = Homework.waitForScreen(main, AssignFragment.class);
-
         Screens.click(page.findViewById(R.id.imagePhoto));
         Screens.click(Homework.dialog(host).findViewById(R.id.textTakePhoto));
         Homework.takePhoto(main);
         Screens.waitFor(() -> server.uploads().size() == 1);
         Homework.waitForItems(main, 1);
-        // The class of the last homework is replaced by the second class, picked in the windows.
         Screens.click(page.findViewById(R.id.layoutClassLabel));
         Homework.tapInPopup("数学 三年级");
-        AddStudentFragment students = Homework.waitForScreen(main, AddStudentFragment.class);
+        return Homework.waitForScreen(main, AddStudentFragment.class);
+    }
+
+    @Test
+    public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+        // The class of the last homework is replaced by the second class, picked in the windows.
+        AddStudentFragment students = addPhotoAndOpenStudents(main, page);
         Homework.waitForText(main, "三年级 2班");
         Homework.tap(students, "三年级 2班");
         Screens.click(students.getView().findViewById(R.id.textConfirm));
@@ -77,6 +81,34 @@ public class AssignPublishTest {
         assertTrue(homework.getAsJsonArray("classCodes").toString().contains("C02"));
         assertEquals(1, homework.getAsJsonArray("items").size());
         assertTrue(homework.get("endTime").getAsLong() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void aQuickHomeworkIsPublishedToTwoGroups() throws Exception {
+        JsonObject second = new JsonObject();
+        second.addProperty("groupCode", "G002");
+        second.addProperty("groupName", "二班小组");
+        second.addProperty("classCode", "C02");
+        second.addProperty("subjectCode", "MATH");
+        second.add("members", new com.google.gson.Gson().toJsonTree(new String[]{"ST05"}));
+        server.state().getAsJsonArray("groups").add(second);
+        Activity main = Homework.login();
+        View page = openQuickAssign(main);
+        AddStudentFragment students = addPhotoAndOpenStudents(main, page);
+        Homework.tap(students, "按小组布置");
+        Homework.waitForText(main, "(2人)");
+        Homework.tapInRow(students.getView(), "第一小组", R.id.imageCheck);
+        Homework.tapInRow(students.getView(), "二班小组", R.id.imageCheck);
+        Screens.click(students.getView().findViewById(R.id.textConfirm));
+        Homework.waitForScreen(main, AssignFragment.class);
+        Homework.waitForText(main, "张小明、李小红");
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Homework.waitForScreen(main, AssignSuccessFragment.class);
+        JsonObject homework = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+        assertEquals("[\"C01\",\"C02\"]", homework.getAsJsonArray("classCodes").toString());
+        assertEquals("[\"ST01\",\"ST02\",\"ST05\"]", homework.getAsJsonArray("studentCodes").toString());
     }
 
     @Test
