@@ -198,7 +198,11 @@ class HomeworkRoutes extends Routes {
         return true;
     }
 
-    private static String status(JsonObject homework) {
+    /**
+     * CheckList's status: -2 a draft, 0 before its start, 3 once ended (已过期), 2 while it runs and
+     * every student it went to has submitted (已完成), else 1 (发布中).
+     */
+    private String status(JsonObject homework) {
         if (bool(homework, "draft")) {
             return "-2";
         }
@@ -209,7 +213,15 @@ class HomeworkRoutes extends Routes {
         if (num(homework, "endTime") > 0 && num(homework, "endTime") < now) {
             return "3";
         }
-        return "1";
+        JsonArray classCodes = homework.getAsJsonArray("classCodes");
+        for (JsonElement code : classCodes == null ? new JsonArray() : classCodes) {
+            for (JsonObject student : targetStudents(homework, code.getAsString())) {
+                if (submissionOf(homework, str(student, "studentCode")) == null) {
+                    return "1";
+                }
+            }
+        }
+        return "2";
     }
 
     /** The students a homework went to: the chosen ones, or everyone in its classes. */

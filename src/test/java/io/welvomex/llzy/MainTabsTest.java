@@ -76,6 +76,27 @@ public class MainTabsTest {
         Homework.waitForText(main, "未发布的练习");
     }
 
+    @Test
+    public void theReportsTabFiltersTheHomeworkEveryStudentHasSubmitted() {
+        JsonObject done = Homework.publish(server, "HW962", "二班交齐的练习", "1", "C02", 1, 3);
+        for (String student : new String[]{"ST05", "ST06"}) {
+            JsonObject submission = new JsonObject();
+            submission.addProperty("studentCode", student);
+            submission.addProperty("submitTime", System.currentTimeMillis());
+            done.getAsJsonArray("submissions").add(submission);
+        }
+        Activity main = Homework.login();
+        Homework.tab(main, "报告");
+        androidx.fragment.app.Fragment reports = pageFragment(main, io.welvomex.llzy.module.ui.check.frame.CheckFragment.class);
+        Screens.waitFor(() -> Homework.shown(reports.getView(), "第一单元 时、分、秒 练习") != null);
+
+        Homework.tap(reports, "筛选");
+        Homework.tapIn(Homework.dialog(reports), "已完成");
+        Screens.click(Homework.dialog(reports).findViewById(R.id.textConfirm));
+        Screens.waitFor(() -> Homework.shown(reports.getView(), "第一单元 时、分、秒 练习") == null);
+        Screens.waitFor(() -> Homework.shown(reports.getView(), "二班交齐的练习") != null);
+    }
+
     /** The view of the first fragment of this type on the activity. */
     static android.view.View page(Activity activity, Class<?> type) {
         return pageFragment(activity, type).getView();
