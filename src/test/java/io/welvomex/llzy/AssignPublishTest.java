@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
 import io.welvomex.llzy.module.ui.assign.addstudent.AddStudentFragment;
+import io.welvomex.llzy.module.ui.assign.addstudent.bygroup.AddByGroupFragment;
 import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
@@ -96,9 +97,11 @@ public class AssignPublishTest {
         View page = openQuickAssign(main);
         AddStudentFragment students = addPhotoAndOpenStudents(main, page);
         Homework.tap(students, "按小组布置");
-        Homework.waitForText(main, "(2人)");
-        Homework.tapInRow(students.getView(), "第一小组", R.id.imageCheck);
-        Homework.tapInRow(students.getView(), "二班小组", R.id.imageCheck);
+        View groups = MainTabsTest.page(main, AddByGroupFragment.class);
+        // Each group's row shows its member count (第一小组 two, 二班小组 one).
+        Screens.waitFor(() -> Homework.shown(groups, "(2人)") != null && Homework.shown(groups, "(1人)") != null);
+        Homework.tapInRow(groups, "(2人)", R.id.imageCheck);
+        Homework.tapInRow(groups, "(1人)", R.id.imageCheck);
         Screens.click(students.getView().findViewById(R.id.textConfirm));
         Homework.waitForScreen(main, AssignFragment.class);
         Homework.waitForText(main, "张小明、李小红");

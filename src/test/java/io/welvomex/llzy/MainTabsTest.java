@@ -91,6 +91,8 @@ public class MainTabsTest {
         Screens.waitFor(() -> Homework.shown(reports.getView(), "第一单元 时、分、秒 练习") != null);
 
         Homework.tap(reports, "筛选");
+        // Confirm passes the filter on once the class grid, loaded after the subjects, has its choice.
+        Homework.tapIn(Homework.dialog(reports).findViewById(R.id.classGrid), "全部");
         Homework.tapIn(Homework.dialog(reports), "已完成");
         Screens.click(Homework.dialog(reports).findViewById(R.id.textConfirm));
         Screens.waitFor(() -> Homework.shown(reports.getView(), "第一单元 时、分、秒 练习") == null);
