@@ -2,7 +2,8 @@
  * Part of the homework server stand-in (see HomeworkServer): the main tabs, homework and assigning
  * actions. Published homework lives in state().getAsJsonArray("homeworks") in the form of HW001
  * in school.json; drafts, the teachers' chosen assist books and textbook versions, their cloud
- * documents, applications and uploads live under this part's own keys, seeded from homework.json.
+ * documents and applications live under this part's own keys, seeded from homework.json. Uploaded
+ * files are kept by the server (HomeworkServer.keep), which serves them back.
  */
 package backend;
 
@@ -18,21 +19,19 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class HomeworkRoutes {
+class HomeworkRoutes extends Routes {
     private static final long WEEK = 7L * 24 * 60 * 60 * 1000;
 
-    private final HomeworkServer server;
     private int nextNo = 100;
 
     HomeworkRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         JsonObject seed = HomeworkServer.seed("homework.json");
         for (String key : seed.keySet()) {
             server.state().add(key, seed.get(key));
         }
         server.state().add("drafts", new JsonArray());
         server.state().add("applications", new JsonArray());
-        server.state().add("uploads", new JsonArray());
     }
 
     void register(HomeworkServer server) {
@@ -79,15 +78,6 @@ class HomeworkRoutes {
         return teacher;
     }
 
-    private JsonObject find(String key, String field, String value) {
-        for (JsonElement element : array(key)) {
-            if (value != null && value.equals(str(element.getAsJsonObject(), field))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private String name(String key, String code) {
         JsonObject object = find(key, "code", code);
         return object == null ? null : str(object, "name");
@@ -127,7 +117,7 @@ class HomeworkRoutes {
         return Response.data(list);
     }
 
-    /** The teacher's classes with their students and groups, for the student picker. */
+    /** The teacher's classes with their students and groups (each with its students), for the student picker. */
     private Response groupList(Request request) {
         JsonArray list = new JsonArray();
         synchronized (server.state()) {
@@ -158,8 +148,9 @@ class HomeworkRoutes {
                     JsonObject bean = new JsonObject();
                     bean.addProperty("groupCode", str(group, "groupCode"));
                     bean.addProperty("groupName", str(group, "groupName"));
-                    JsonArray groupMembers = group.getAsJsonArray("members");
-                    bean.addProperty("groupCount", groupMembers == null ? 0 : groupMembers.size());
+                    JsonArray groupMembers = groupMembers(group);
+                    bean.add("members", groupMembers);
+                    bean.addProperty("groupCount", groupMembers.size());
                     groups.add(bean);
                 }
                 item.add("groups", groups);
@@ -169,15 +160,12 @@ class HomeworkRoutes {
         return Response.data(list);
     }
 
-    /** The groups kept under state "groups" (groupCode, groupName, classCode, members), if any. */
+    /** The groups kept under state "groups" (groupCode, groupName, classCode, members). */
     private List<JsonObject> groupsOf(String classCode) {
         List<JsonObject> groups = new ArrayList<>();
-        JsonElement all = server.state().get("groups");
-        if (all != null && all.isJsonArray()) {
-            for (JsonElement element : all.getAsJsonArray()) {
-                if (element.isJsonObject() && classCode.equals(str(element.getAsJsonObject(), "classCode"))) {
-                    groups.add(element.getAsJsonObject());
-                }
+        for (JsonElement element : array("groups")) {
+            if (classCode.equals(str(element.getAsJsonObject(), "classCode"))) {
+                groups.add(element.getAsJsonObject());
             }
         }
         return groups;
@@ -187,21 +175,6 @@ class HomeworkRoutes {
 
     private JsonArray homeworks() {
         return array("homeworks");
-    }
-
-    /** A homework or draft of the teacher's, or 404 / 403. */
-    private JsonObject ownHomework(Request request, String no) {
-        JsonObject homework = find("homeworks", "homeworkNo", no);
-        if (homework == null) {
-            homework = find("drafts", "homeworkNo", no);
-        }
-        if (homework == null) {
-            throw new ApiException(404, "404", "作业不存在");
-        }
-        if (!request.member.id.equals(str(homework, "teacherId"))) {
-            throw new ApiException(403, "403", "无权操作该作业");
-        }
-        return homework;
     }
 
     private static long millis(long time) {
@@ -225,7 +198,11 @@ class HomeworkRoutes {
         return true;
     }
 
-    private static String status(JsonObject homework) {
+    /**
+     * CheckList's status: -2 a draft, 0 before its start, 3 once ended (已过期), 2 while it runs and
+     * every student it went to has submitted (已完成), else 1 (发布中).
+     */
+    private String status(JsonObject homework) {
         if (bool(homework, "draft")) {
             return "-2";
         }
@@ -236,7 +213,15 @@ class HomeworkRoutes {
         if (num(homework, "endTime") > 0 && num(homework, "endTime") < now) {
             return "3";
         }
-        return "1";
+        JsonArray classCodes = homework.getAsJsonArray("classCodes");
+        for (JsonElement code : classCodes == null ? new JsonArray() : classCodes) {
+            for (JsonObject student : targetStudents(homework, code.getAsString())) {
+                if (submissionOf(homework, str(student, "studentCode")) == null) {
+                    return "1";
+                }
+            }
+        }
+        return "2";
     }
 
     /** The students a homework went to: the chosen ones, or everyone in its classes. */
@@ -731,7 +716,7 @@ class HomeworkRoutes {
         }
     }
 
-    /** The platform library, filtered by name, grade, subject, textbook, version. */
+    /** The platform library, filtered by name, grade, subject, textbook, version, year. */
     private Response allPlatform(Request request) {
         synchronized (server.state()) {
             String name = request.optional("documentName");
@@ -739,6 +724,7 @@ class HomeworkRoutes {
             String subject = request.optional("subjectCode");
             String textBook = request.optional("textBookCode");
             String version = request.optional("versionCode");
+            String year = request.optional("year");
             JsonArray choices = choices(request.member);
             JsonArray list = new JsonArray();
             for (JsonObject book : library()) {
@@ -746,7 +732,8 @@ class HomeworkRoutes {
                         || grade != null && !grade.equals(str(book, "gradeCode"))
                         || subject != null && !subject.equals(str(book, "subjectCode"))
                         || textBook != null && !textBook.equals(textBookCode(book))
-                        || version != null && !version.equals(str(book, "versionCode"))) {
+                        || version != null && !version.equals(str(book, "versionCode"))
+                        || year != null && !year.equals(str(book, "year"))) {
                     continue;
                 }
                 list.add(assist(book, choices.contains(book.get("bookCode"))));
@@ -755,12 +742,13 @@ class HomeworkRoutes {
         }
     }
 
-    /** The grades, textbooks and versions the library holds for a subject, for its filter. */
+    /** The grades, textbooks, versions and years the library holds for a subject, for its filter. */
     private Response allVersionGrade(Request request) {
         synchronized (server.state()) {
             JsonArray grades = new JsonArray();
             JsonArray textBooks = new JsonArray();
             JsonArray versions = new JsonArray();
+            JsonArray years = new JsonArray();
             for (JsonObject book : library()) {
                 if (!request.path.get("subject").equals(str(book, "subjectCode"))) {
                     continue;
@@ -768,12 +756,13 @@ class HomeworkRoutes {
                 addCode(grades, str(book, "gradeCode"), name("grades", str(book, "gradeCode")));
                 addCode(textBooks, textBookCode(book), textBookName(book));
                 addCode(versions, str(book, "versionCode"), str(book, "versionName"));
+                addCode(years, str(book, "year"), str(book, "year"));
             }
             JsonObject data = new JsonObject();
             data.add("grades", grades);
             data.add("textBooks", textBooks);
             data.add("versions", versions);
-            data.add("years", new JsonArray());
+            data.add("years", years);
             return Response.data(data);
         }
     }
@@ -991,9 +980,6 @@ class HomeworkRoutes {
                 JsonObject feedback = new JsonObject();
                 feedback.addProperty("teacherId", request.member.id);
                 feedback.addProperty("describtion", request.optional("describtion"));
-                if (!server.state().has("feedback")) {
-                    server.state().add("feedback", new JsonArray());
-                }
                 array("feedback").add(feedback);
                 return Response.ok();
             }
@@ -1071,41 +1057,22 @@ class HomeworkRoutes {
         }
     }
 
-    /** Takes a file (sent as a multipart form) and answers where it can be fetched. */
+    /** Keeps the file of a multipart form, under its own name, and answers where it can be fetched. */
     private Response upload(Request request) {
+        String name = request.requiredFile("file");
         synchronized (server.state()) {
             String code = "F" + nextNo++;
+            String path = "files/upload_" + code + "/" + name;
             JsonObject body = new JsonObject();
             body.addProperty("sourceCode", code);
-            body.addProperty("sourceName", code);
-            body.addProperty("filePath", "files/upload_" + code);
-            body.addProperty("downloadUrl", server.fileUrl("files/upload_" + code));
-            array("uploads").add(body);
+            body.addProperty("sourceName", name);
+            body.addProperty("filePath", path);
+            body.addProperty("downloadUrl", server.keep(path, request.fileContents.get("file")));
             return Response.body(body);
         }
     }
 
     // ---- JSON helpers
-
-    private JsonArray array(String key) {
-        JsonElement element = server.state().get(key);
-        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
-    }
-
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static long num(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? 0 : value.getAsLong();
-    }
-
-    private static boolean bool(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value != null && value.isJsonPrimitive() && value.getAsBoolean();
-    }
 
     private static void copy(JsonObject from, JsonObject to, String name) {
         JsonElement value = from.get(name);

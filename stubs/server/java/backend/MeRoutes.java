@@ -23,15 +23,14 @@ import backend.HomeworkServer.ApiException;
 import backend.HomeworkServer.Request;
 import backend.HomeworkServer.Response;
 
-class MeRoutes {
-    private final HomeworkServer server;
+class MeRoutes extends Routes {
     private final Accounts accounts;
     /** The member each SMS code id of a logged-in member was sent for. */
     private final Map<String, Accounts.Member> codeIds = new LinkedHashMap<>();
     private int nextNo = 100;
 
     MeRoutes(HomeworkServer server) {
-        this.server = server;
+        super(server);
         this.accounts = server.accounts();
         JsonObject seed = HomeworkServer.seed("me.json");
         for (String key : seed.keySet()) {
@@ -178,17 +177,7 @@ class MeRoutes {
             JsonObject item = new JsonObject();
             item.add("groupCode", group.get("groupCode"));
             item.add("groupName", group.get("groupName"));
-            JsonArray members = new JsonArray();
-            for (JsonElement code : group.getAsJsonArray("members")) {
-                JsonObject student = find("students", "studentCode", code.getAsString());
-                if (student != null) {
-                    JsonObject member = new JsonObject();
-                    member.add("memberCode", student.get("studentCode"));
-                    member.add("memberName", student.get("name"));
-                    members.add(member);
-                }
-            }
-            item.add("groupMemberInfo", members);
+            item.add("groupMemberInfo", groupMembers(group));
             return Response.data(item);
         }
     }
@@ -319,15 +308,14 @@ class MeRoutes {
 
     // ---- documents
 
-    /** Keeps an uploaded file as a document of the teacher, under the file's name. */
+    /** Keeps an uploaded file as a document of the teacher, under the file's name, extension and size. */
     private Response uploadDocument(Request request) {
         own(request, request.path.get("id"));
-        String name = request.files.get("file");
-        if (name == null) {
-            throw new ApiException(400, "400", "缺少参数 file");
-        }
+        String name = request.requiredFile("file");
+        byte[] bytes = request.fileContents.get("file");
         synchronized (server.state()) {
             String code = "D" + nextNo++;
+            String url = "files/doc_" + code + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             JsonObject document = new JsonObject();
             document.addProperty("documentCode", code);
             document.addProperty("documentName", name);
@@ -335,8 +323,9 @@ class MeRoutes {
             document.addProperty("subjectCode", request.path.containsKey("subjectCode")
                     ? request.path.get("subjectCode") : request.member.subjectCode);
             document.addProperty("classCode", request.path.get("classCode"));
-            document.addProperty("url", "files/doc_" + code);
-            document.addProperty("length", 0);
+            document.addProperty("url", url);
+            document.addProperty("length", bytes.length);
+            server.keep(url, bytes);
             document.addProperty("createTime", System.currentTimeMillis());
             array("documents").add(document);
             JsonObject item = new JsonObject();
@@ -485,13 +474,6 @@ class MeRoutes {
 
     // ---- helpers
 
-    /** The path names the logged-in member. */
-    private static void own(Request request, String id) {
-        if (!request.member.id.equals(id)) {
-            throw new ApiException(403, "403", "无权操作");
-        }
-    }
-
     /** The member teaches the class. */
     private void teaches(Accounts.Member member, String classCode) {
         JsonArray teach = teacher(member).getAsJsonArray("teach");
@@ -525,28 +507,5 @@ class MeRoutes {
     private static boolean same(JsonObject a, JsonObject b) {
         return String.valueOf(str(a, "classCode")).equals(str(b, "classCode"))
                 && String.valueOf(str(a, "subjectCode")).equals(str(b, "subjectCode"));
-    }
-
-    private JsonArray array(String key) {
-        JsonElement element = server.state().get(key);
-        if (element == null || !element.isJsonArray()) {
-            element = new JsonArray();
-            server.state().add(key, element);
-        }
-        return element.getAsJsonArray();
-    }
-
-    private JsonObject find(String key, String field, String value) {
-        for (JsonElement element : array(key)) {
-            if (value != null && value.equals(str(element.getAsJsonObject(), field))) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static String str(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

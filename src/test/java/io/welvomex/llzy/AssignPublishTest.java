@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
 import io.welvomex.llzy.module.ui.assign.addstudent.AddStudentFragment;
+import io.welvomex.llzy.module.ui.assign.addstudent.bygroup.AddByGroupFragment;
 import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
@@ -49,21 +50,25 @@ public class AssignPublishTest {
         return page;
     }
 
+    /** Adds a photo to the quick homework page, then opens the student picker from its class label. */
+    private AddStudentFragment addPhotoAndOpenStudents(Activity main, View page) {
+        AssignFragment host = Screens.waitForScreen(main, AssignFragment.class);
+        Screens.click(page.findViewById(R.id.imagePhoto));
+        Screens.click(Screens.dialogView(host).findViewById(R.id.textTakePhoto));
+        Homework.takePhoto(main);
+        Screens.waitFor(() -> server.uploads().size() == 1);
+        Homework.waitForItems(main, 1);
+        Screens.click(page.findViewById(R.id.layoutClassLabel));
+        Homework.tapInPopup("数学 三年级");
+        return Screens.waitForScreen(main, AddStudentFragment.class);
+    }
+
     @Test
     public void aQuickHomeworkWithAPhotoIsPublishedToAChosenClassAndShowsTheSuccessPage() throws Exception {
         Activity main = Screens.login();
         View page = openQuickAssign(main);
-        AssignFragment host = Screens.waitForScreen(main, AssignFragment.class);
-
-        Screens.click(page.findViewById(R.id.imagePhoto));
-        Screens.click(Screens.dialogView(host).findViewById(R.id.textTakePhoto));
-        Homework.takePhoto(main);
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 1);
-        Homework.waitForItems(main, 1);
         // The class of the last homework is replaced by the second class, picked in the windows.
-        Screens.click(page.findViewById(R.id.layoutClassLabel));
-        Homework.tapInPopup("数学 三年级");
-        AddStudentFragment students = Screens.waitForScreen(main, AddStudentFragment.class);
+        AddStudentFragment students = addPhotoAndOpenStudents(main, page);
         Screens.waitForText(main, "三年级 2班");
         Homework.tap(students, "三年级 2班");
         Screens.click(students.getView().findViewById(R.id.textConfirm));
@@ -80,6 +85,36 @@ public class AssignPublishTest {
         assertTrue(homework.get("endTime").getAsLong() > System.currentTimeMillis());
         Screens.tap(main, "查看详情");
         Screens.waitForScreen(main, QuicklyDetailFragment.class);
+    }
+
+    @Test
+    public void aQuickHomeworkIsPublishedToTwoGroups() throws Exception {
+        JsonObject second = new JsonObject();
+        second.addProperty("groupCode", "G002");
+        second.addProperty("groupName", "二班小组");
+        second.addProperty("classCode", "C02");
+        second.addProperty("subjectCode", "MATH");
+        second.add("members", new com.google.gson.Gson().toJsonTree(new String[]{"ST05"}));
+        server.state().getAsJsonArray("groups").add(second);
+        Activity main = Screens.login();
+        View page = openQuickAssign(main);
+        AddStudentFragment students = addPhotoAndOpenStudents(main, page);
+        Homework.tap(students, "按小组布置");
+        View groups = MainTabsTest.page(main, AddByGroupFragment.class);
+        // Each group's row shows its member count (第一小组 two, 二班小组 one).
+        Screens.waitFor(() -> Screens.shown(groups, "(2人)") != null && Screens.shown(groups, "(1人)") != null);
+        Homework.tapInRow(groups, "(2人)", R.id.imageCheck);
+        Homework.tapInRow(groups, "(1人)", R.id.imageCheck);
+        Screens.click(students.getView().findViewById(R.id.textConfirm));
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.waitForText(main, "张小明、李小红");
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
+        JsonObject homework = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+        assertEquals("[\"C01\",\"C02\"]", homework.getAsJsonArray("classCodes").toString());
+        assertEquals("[\"ST01\",\"ST02\",\"ST05\"]", homework.getAsJsonArray("studentCodes").toString());
     }
 
     @Test

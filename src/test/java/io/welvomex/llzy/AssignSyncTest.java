@@ -91,6 +91,11 @@ public class AssignSyncTest {
         Screens.click(sync.findViewById(R.id.textAdd));
         AddResourceFragment add = Screens.waitForScreen(main, AddResourceFragment.class);
         Screens.waitForText(main, "数学 三年级下册");
+        // The year filter offers the library's years and leaves the books of the one picked.
+        Screens.click(add.getView().findViewById(R.id.layoutVersion));
+        Homework.tapIn(Screens.dialogView(add), "2025");
+        Screens.click(Screens.dialogView(add).findViewById(R.id.textConfirm));
+        Homework.waitForNoText(main, "数学 三年级上册");
         Homework.tap(add, "数学 三年级下册");
         Screens.click(add.getView().findViewById(R.id.textConfirm));
 
@@ -119,7 +124,7 @@ public class AssignSyncTest {
         Homework.tapInDialog(apply, R.id.textTakePhoto);
         Homework.takePhoto(main);
         // both pictures uploaded, and both answers taken in by the screen
-        Screens.waitFor(() -> server.state().getAsJsonArray("uploads").size() == 2 && fileUrls(apply).size() == 2);
+        Screens.waitFor(() -> server.uploads().size() == 2 && fileUrls(apply).size() == 2);
         Screens.tap(main, "提交");
 
         Screens.waitForScreen(main, AddResourceFragment.class);

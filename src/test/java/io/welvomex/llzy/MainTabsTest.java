@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.HomeworkServer;
+import com.google.gson.JsonObject;
 import com.welvomex.app.llzy.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,29 @@ public class MainTabsTest {
         assertEquals(1, pager.getCurrentItem());
         Homework.tab(main, "作业");
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theReportsTabFiltersTheHomeworkEveryStudentHasSubmitted() {
+        JsonObject done = Homework.publish(server, "HW962", "二班交齐的练习", "1", "C02", 1, 3);
+        for (String student : new String[]{"ST05", "ST06"}) {
+            JsonObject submission = new JsonObject();
+            submission.addProperty("studentCode", student);
+            submission.addProperty("submitTime", System.currentTimeMillis());
+            done.getAsJsonArray("submissions").add(submission);
+        }
+        Activity main = Screens.login();
+        Homework.tab(main, "报告");
+        androidx.fragment.app.Fragment reports = pageFragment(main, io.welvomex.llzy.module.ui.check.frame.CheckFragment.class);
+        Screens.waitFor(() -> Screens.shown(reports.getView(), "第一单元 时、分、秒 练习") != null);
+
+        Homework.tap(reports, "筛选");
+        // Confirm passes the filter on once the class grid, loaded after the subjects, has its choice.
+        Homework.tapIn(Screens.dialogView(reports).findViewById(R.id.classGrid), "全部");
+        Homework.tapIn(Screens.dialogView(reports), "已完成");
+        Screens.click(Screens.dialogView(reports).findViewById(R.id.textConfirm));
+        Screens.waitFor(() -> Screens.shown(reports.getView(), "第一单元 时、分、秒 练习") == null);
+        Screens.waitFor(() -> Screens.shown(reports.getView(), "二班交齐的练习") != null);
     }
 
     /** The view of the first fragment of this type on the activity. */
