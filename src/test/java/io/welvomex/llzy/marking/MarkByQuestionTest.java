@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,9 +45,9 @@ public class MarkByQuestionTest {
 
         Screens.click(Marking.all(root, R.id.imageRight).get(0));
         Screens.click(Marking.all(root, R.id.imageWrong).get(1));
-        Screens.waitFor(() -> answer("ST02", "Q1").has("markResult"));
-        assertEquals("1", answer("ST01", "Q1").get("markResult").getAsString());
-        assertEquals("0", answer("ST02", "Q1").get("markResult").getAsString());
+        Screens.waitFor(() -> Marking.answer(server, "ST02", "Q1").has("markResult"));
+        assertEquals("1", Marking.answer(server, "ST01", "Q1").get("markResult").getAsString());
+        assertEquals("0", Marking.answer(server, "ST02", "Q1").get("markResult").getAsString());
 
         // "next question" marks the rest right and moves on to the first question left to mark
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.layoutContent);
@@ -59,23 +58,7 @@ public class MarkByQuestionTest {
         });
         Screens.click(Marking.all(root, R.id.textNext).get(0));
         Screens.waitFor(() -> "第2题".equals(((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString()));
-        assertEquals("1", answer("ST03", "Q1").get("markResult").getAsString());
+        assertEquals("1", Marking.answer(server, "ST03", "Q1").get("markResult").getAsString());
         assertTrue(((TextView) root.findViewById(R.id.textMarkedNum)).getText().toString().startsWith("已批改0 未批改3"));
-    }
-
-    private JsonObject answer(String student, String question) {
-        synchronized (server.state()) {
-            for (com.google.gson.JsonElement submission : server.state().getAsJsonArray("homeworks").get(0)
-                    .getAsJsonObject().getAsJsonArray("submissions")) {
-                if (student.equals(submission.getAsJsonObject().get("studentCode").getAsString())) {
-                    for (com.google.gson.JsonElement answer : submission.getAsJsonObject().getAsJsonArray("answers")) {
-                        if (question.equals(answer.getAsJsonObject().get("questionNo").getAsString())) {
-                            return answer.getAsJsonObject();
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no answer");
     }
 }

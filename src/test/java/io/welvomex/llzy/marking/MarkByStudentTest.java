@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,30 +44,14 @@ public class MarkByStudentTest {
         assertEquals("张小明", ((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString());
 
         Screens.click(Marking.all(root, R.id.imageHalfRight).get(2));
-        Screens.waitFor(() -> answer("ST01", "Q3").has("markResult"));
-        assertEquals("2", answer("ST01", "Q3").get("markResult").getAsString());
-        assertTrue(!answer("ST02", "Q3").has("markResult"));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q3").has("markResult"));
+        assertEquals("2", Marking.answer(server, "ST01", "Q3").get("markResult").getAsString());
+        assertTrue(!Marking.answer(server, "ST02", "Q3").has("markResult"));
 
         Screens.click(root.findViewById(R.id.textQuestionNo));
         Screens.waitFor(() -> Screens.dialogView(Marking.top(screen), R.id.recyclerView) != null);
         assertTrue(!Screens.dialogView(Marking.top(screen), R.id.layoutExplain).isShown());
         Marking.tapText(Screens.dialogView(Marking.top(screen), R.id.recyclerView), "李小红");
         Screens.waitFor(() -> "李小红".equals(Marking.text(root, R.id.textQuestionNo)));
-    }
-
-    private JsonObject answer(String student, String question) {
-        synchronized (server.state()) {
-            for (com.google.gson.JsonElement submission : server.state().getAsJsonArray("homeworks").get(0)
-                    .getAsJsonObject().getAsJsonArray("submissions")) {
-                if (student.equals(submission.getAsJsonObject().get("studentCode").getAsString())) {
-                    for (com.google.gson.JsonElement answer : submission.getAsJsonObject().getAsJsonArray("answers")) {
-                        if (question.equals(answer.getAsJsonObject().get("questionNo").getAsString())) {
-                            return answer.getAsJsonObject();
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no answer");
     }
 }
