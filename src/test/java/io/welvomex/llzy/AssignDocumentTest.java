@@ -20,9 +20,7 @@ import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
 import io.welvomex.llzy.module.ui.assign.adddocument.AddDocumentFragment;
 import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
-import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
-import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** Documents and pictures attached to a quick homework, from the teacher's cloud documents and from the phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +58,7 @@ public class AssignDocumentTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = Screens.login();
-        Screens.waitForText(main, "第一单元 时、分、秒 练习");
-        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Screens.waitForScreen(main, AssignFragment.class);
-        Screens.tap(main, "快速布置");
-        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        Screens.waitForText(main, "三年级1班");
+        View page = Homework.openQuickAssign(main);
         Screens.type(Homework.titleField(page), "预习");
 
         Screens.click(page.findViewById(R.id.imageDocument));

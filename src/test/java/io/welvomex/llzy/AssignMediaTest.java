@@ -18,10 +18,7 @@ import org.robolectric.Shadows;
 
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
-import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
-import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
-import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** Quick homework with a voice recording or a picked video, published. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +36,21 @@ public class AssignMediaTest {
     }
 
     private View openQuickAssign(Activity main) {
-        Screens.waitForText(main, "第一单元 时、分、秒 练习");
-        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Screens.waitForScreen(main, AssignFragment.class);
-        Screens.tap(main, "快速布置");
-        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        Screens.waitForText(main, "三年级1班");
+        View page = Homework.openQuickAssign(main);
         Screens.type(Homework.titleField(page), "听读");
         return page;
     }
 
-    /** The one homework published in the test, with its items. */
-    private JsonObject published() {
+    /** Once the item is uploaded, publishes the page and answers the item of the one homework published in the test. */
+    private JsonObject publishTheUploadedItem(Activity main, View page) throws InterruptedException {
+        Screens.waitFor(() -> server.uploads().size() == 1);
+        Homework.waitForItems(main, 1);
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Screens.waitForScreen(main, AssignSuccessFragment.class);
         assertEquals(2, server.state().getAsJsonArray("homeworks").size());
-        return server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+        return server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
     }
 
     @Test
@@ -67,13 +65,7 @@ public class AssignMediaTest {
         Screens.waitFor(() -> list.findViewById(R.id.textComplete) != null);
         Screens.idle(java.time.Duration.ofSeconds(2));
         Screens.click(list.findViewById(R.id.textComplete));
-        Screens.waitFor(() -> server.uploads().size() == 1);
-        Homework.waitForItems(main, 1);
-        Homework.pickEndTime(main, page);
-        Screens.click(page.findViewById(R.id.textConfirm));
-
-        Screens.waitForScreen(main, AssignSuccessFragment.class);
-        JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject item = publishTheUploadedItem(main, page);
         assertEquals("3", item.get("homeworkItemType").getAsString());
         assertEquals(2, item.get("length").getAsInt()); // the seconds recorded
     }
@@ -92,13 +84,7 @@ public class AssignMediaTest {
         assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
         assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, pick.getData());
         Shadows.shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new android.content.Intent().setData(video));
-        Screens.waitFor(() -> server.uploads().size() == 1);
-        Homework.waitForItems(main, 1);
-        Homework.pickEndTime(main, page);
-        Screens.click(page.findViewById(R.id.textConfirm));
-
-        Screens.waitForScreen(main, AssignSuccessFragment.class);
-        JsonObject item = published().getAsJsonArray("items").get(0).getAsJsonObject();
+        JsonObject item = publishTheUploadedItem(main, page);
         assertEquals("6", item.get("homeworkItemType").getAsString());
         assertEquals("lesson.mp4", item.get("itemName").getAsString());
     }

@@ -23,7 +23,6 @@ import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
 import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
 import io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment;
 import io.welvomex.llzy.module.ui.homework.detail.quickly.QuicklyDetailFragment;
-import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** Publishing a quick homework: its photo, the class, student and time pickers, the rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +40,7 @@ public class AssignPublishTest {
     }
 
     private View openQuickAssign(Activity main) {
-        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Screens.waitForScreen(main, AssignFragment.class);
-        Screens.tap(main, "快速布置");
-        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        View page = Homework.openQuickAssign(main);
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.type(Homework.titleField(page), "口算");
         return page;

@@ -15,9 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
-import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
-import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
-import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** The quick assign page: the checks before publishing, and saving a draft instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,21 +31,10 @@ public class AssignQuicklyTest {
         server.stop();
     }
 
-    private View openQuickAssign(Activity main) {
-        Screens.waitForText(main, "第一单元 时、分、秒 练习");
-        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
-        Screens.waitForScreen(main, AssignFragment.class);
-        Screens.tap(main, "快速布置");
-        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
-        // The classes of the last homework are filled in.
-        Screens.waitForText(main, "三年级1班");
-        return page;
-    }
-
     @Test
     public void publishingNeedsContentATitleAndAnEndTime() {
         Activity main = Screens.login();
-        View page = openQuickAssign(main);
+        View page = Homework.openQuickAssign(main);
 
         Screens.click(page.findViewById(R.id.textConfirm));
         Screens.waitForToast("请输入作业描述");
@@ -64,7 +50,7 @@ public class AssignQuicklyTest {
     @Test
     public void savingADraftKeepsItOutOfThePublishedHomework() {
         Activity main = Screens.login();
-        View page = openQuickAssign(main);
+        View page = Homework.openQuickAssign(main);
         Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
         Screens.type(Homework.titleField(page), "口算");
         Screens.click(Screens.shown(page, "保存草稿"));

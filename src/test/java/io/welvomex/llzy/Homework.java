@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import org.robolectric.Shadows;
 
 import com.welvomex.app.llzy.R;
+import io.welvomex.llzy.module.ui.assign.frame.AssignFragment;
+import io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment;
+import io.welvomex.llzy.module.ui.homework.frame.HomeworkFragment;
 
 /** Helpers of the homework tests: finding and tapping what is shown. */
 public final class Homework {
@@ -140,6 +143,17 @@ public final class Homework {
     }
 
     /** The homework form's own title field on an assign page (the page's title bar has one too). */
+    /** Opens the quick assign page from the homework tab; the classes of the last homework are filled in. */
+    static View openQuickAssign(Activity main) {
+        Screens.waitForText(main, "第一单元 时、分、秒 练习");
+        Screens.click(MainTabsTest.page(main, HomeworkFragment.class).findViewById(R.id.layoutAssign));
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
+        View page = MainTabsTest.page(main, QuicklyAssignFragment.class);
+        Screens.waitForText(main, "三年级1班");
+        return page;
+    }
+
     static android.widget.EditText titleField(View page) {
         if (page instanceof android.widget.EditText && page.getId() == R.id.textTitle) {
             return (android.widget.EditText) page;
@@ -217,7 +231,7 @@ public final class Homework {
      * becomes an item on the app's HTTP thread, after the server has counted the upload.
      */
     static void waitForItems(Activity main, int count) {
-        Object page = MainTabsTest.pageFragment(main, io.welvomex.llzy.module.ui.assign.frame.quickly.QuicklyAssignFragment.class);
+        Object page = MainTabsTest.pageFragment(main, QuicklyAssignFragment.class);
         java.util.List<?> items;
         try {
             java.lang.reflect.Field presenter = io.welvomex.llzy.module.ui.assign.base.BaseAssignFragment.class.getDeclaredField("mPresenter");
@@ -241,7 +255,7 @@ public final class Homework {
             Thread.sleep(1000);
         }
         Screens.click(page.findViewById(R.id.layoutTimeLabel));
-        Screens.click(Screens.dialogView(Screens.waitForScreen(main, io.welvomex.llzy.module.ui.assign.frame.AssignFragment.class)).findViewById(R.id.textConfirm));
+        Screens.click(Screens.dialogView(Screens.waitForScreen(main, AssignFragment.class)).findViewById(R.id.textConfirm));
     }
 
     /**
