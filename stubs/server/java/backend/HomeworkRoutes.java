@@ -531,7 +531,9 @@ class HomeworkRoutes extends Routes {
                 throw new ApiException(400, "2005", "请选择布置对象");
             }
             JsonElement items = request.body.get("items");
-            if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) {
+            String description = request.optional("description");
+            if ((items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0)
+                    && (description == null || description.trim().isEmpty())) {
                 throw new ApiException(400, "2006", "请添加作业内容");
             }
             JsonObject homework = new JsonObject();

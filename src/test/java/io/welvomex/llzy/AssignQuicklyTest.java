@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.HomeworkServer;
 import com.welvomex.app.llzy.R;
 
-/** The quick assign page: the checks before publishing, and saving a draft instead. */
+/** The quick assign page: the checks before publishing, a description-only homework, and saving a draft instead. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignQuicklyTest {
     private HomeworkServer server;
@@ -45,6 +45,22 @@ public class AssignQuicklyTest {
         Screens.click(page.findViewById(R.id.textConfirm));
         Screens.waitForToast("请选择截止时间");
         assertEquals(1, server.state().getAsJsonArray("homeworks").size());
+    }
+
+    @Test
+    public void aQuickHomeworkWithOnlyADescriptionIsPublished() throws Exception {
+        Activity main = Screens.login();
+        View page = Homework.openQuickAssign(main);
+        Screens.type(page.findViewById(R.id.textDescribe), "小组合作完成调查表");
+        Screens.type(Homework.titleField(page), "小组调查");
+        Homework.pickEndTime(main, page);
+        Screens.click(page.findViewById(R.id.textConfirm));
+
+        Screens.waitForScreen(main, io.welvomex.llzy.module.ui.assign.success.AssignSuccessFragment.class);
+        assertEquals(2, server.state().getAsJsonArray("homeworks").size());
+        JsonObject homework = server.state().getAsJsonArray("homeworks").get(1).getAsJsonObject();
+        assertEquals("小组合作完成调查表", homework.get("description").getAsString());
+        assertEquals(0, homework.has("items") ? homework.getAsJsonArray("items").size() : 0);
     }
 
     @Test
