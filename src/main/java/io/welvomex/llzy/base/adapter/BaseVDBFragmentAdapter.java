@@ -102,9 +102,9 @@ public class BaseVDBFragmentAdapter<T extends ViewPager> extends FragmentPagerAd
         // pages.
         mFragments[mViewPager.getCurrentItem()].setUserVisibleHint(isVisibleToUser);
 
-        // 其余已绑定的页面同样更新可见状态
+        // 隐藏时其余已绑定的页面同样更新为不可见
         for (int i = 0; i < mFragments.length; i++) {
-            if (i != mViewPager.getCurrentItem() && mFragments[i] instanceof BaseVDBFragment
+            if (!isVisibleToUser && i != mViewPager.getCurrentItem() && mFragments[i] instanceof BaseVDBFragment
                     && ((BaseVDBFragment) mFragments[i]).mIsOnBind) {
                 ((BaseVDBFragment) mFragments[i]).setUserVisibleHint(isVisibleToUser);
             }
