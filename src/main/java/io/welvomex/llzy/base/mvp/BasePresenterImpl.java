@@ -70,6 +70,7 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
     protected static volatile McRepository mMcRepository;
     protected static volatile SsoRepository mSsoRepository;
     protected static volatile OpenApiRepository mOpenApiRepository;
+    private volatile String mDictionaryVersion;
 
     protected T mView;
     protected static final int STATE_FAIL = -1;
@@ -261,11 +262,11 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
                                 String json = SharePreUtil.getInstance().getDictionaryCache();
                                 LogUtils.d("字典---缓存的版本：" + json);
                                 LogUtils.d("字典---当前的版本：" + version);
-                                // First run: record the version, then clear any rows already in
-                                // the database so that stale entries are not mixed with the fresh
-                                // download.
+                                // First run: clear any rows already in the database so that stale
+                                // entries are not mixed with the fresh download. The version is
+                                // recorded once the download has been stored.
                                 if (TextUtils.isEmpty(json)) {
-                                    SharePreUtil.getInstance().setDictionaryCache(version);
+                                    mDictionaryVersion = version;
                                     if (Utils.isEmpty(DbManager.getInstance().getDaoSession().getDictionaryDao().queryBuilder().list())) {
                                         requestDictionary(listener);
                                     } else {
@@ -273,6 +274,7 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
                                         requestDictionary(listener);
                                     }
                                 } else if (!json.equals(version)) {
+                                    mDictionaryVersion = version;
                                     DbManager.getInstance().deleSQL();
                                     requestDictionary(listener);
                                 }
@@ -340,6 +342,9 @@ public class BasePresenterImpl<T extends BaseView> implements BasePresenter {
                                     DbManager.getInstance().getDaoSession().getDictionaryDao().insertOrReplaceInTx(dictionaryArrayList);
                                     DbManager.getInstance().getDaoSession().getGradeDao().insertOrReplaceInTx(gradeArrayList);
                                     DbManager.getInstance().getDaoSession().getSubjectDao().insertOrReplaceInTx(subjectArrayList);
+                                    if (mDictionaryVersion != null) {
+                                        SharePreUtil.getInstance().setDictionaryCache(mDictionaryVersion);
+                                    }
                                 } catch (SQLiteReadOnlyDatabaseException e){
                                     e.printStackTrace();
                                 }
