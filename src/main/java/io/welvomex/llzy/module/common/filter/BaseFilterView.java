@@ -233,7 +233,7 @@ public abstract class BaseFilterView<VDB extends ViewDataBinding, I extends Base
     protected void showView(final View view, int animationId) {
         if (view.getVisibility() == GONE) {
             Animation animation = AnimationUtils.loadAnimation(_mActivity, animationId);
-            animation.setRepeatCount(1);
+            animation.setRepeatCount(0);
             animation.setAnimationListener(new SimpleAnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -256,7 +256,7 @@ public abstract class BaseFilterView<VDB extends ViewDataBinding, I extends Base
     protected void hideView(final View view, int animationId, final int visibility) {
         if (view.getVisibility() == VISIBLE) {
             Animation animation = AnimationUtils.loadAnimation(_mActivity, animationId);
-            animation.setRepeatCount(1);
+            animation.setRepeatCount(0);
             animation.setAnimationListener(new SimpleAnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
