@@ -263,10 +263,10 @@ public class GPSPresenter implements LocationListener {
     }
 
     private void notifyLocationChanged(Location location) {
-        // Notification holds the list lock, so a listener adding or removing itself from inside
-        // onUpdateLocation would modify the list during iteration.
+        // Notification holds the list lock and iterates over a copy, so a listener may add or
+        // remove itself from inside onUpdateLocation.
         synchronized (mLocationListeners) {
-            for (WeakReference<OnLocationListener> listener : mLocationListeners) {
+            for (WeakReference<OnLocationListener> listener : new ArrayList<>(mLocationListeners)) {
                 if (null != listener.get()) {
                     listener.get().onUpdateLocation(location);
                 }
