@@ -1,6 +1,5 @@
 package io.welvomex.llzy.module.request.source.ma;
 
-import android.text.TextUtils;
 
 import io.welvomex.llzy.base.data.BaseDataSource;
 import io.welvomex.llzy.base.data.DataSourceListener;
@@ -30,14 +29,9 @@ public class ForgetPasswordDataSource extends SimpleDataSource<BaseViewModel> {
         SortedMap<String, Object> postParams = new TreeMap<>();
         postParams.put("mobileOrEmail", userName);
         postParams.put("newPassword", password);
-        //未填验证码时使用默认验证码
-        if (TextUtils.isEmpty(code)) {
-            postParams.put("verifyCode", "888888");
-            postParams.put("verifyCodeId", "-1");
-        } else {
-            postParams.put("verifyCode", code);
-            postParams.put("verifyCodeId", codeId);
-        }
+        //提交用户填写的验证码
+        postParams.put("verifyCode", code);
+        postParams.put("verifyCodeId", codeId);
 
         post("forgetPassword", url, postParams, dataSource, listener, dataSourceListener, params);
     }

@@ -1,6 +1,5 @@
 package io.welvomex.llzy.module.request.source.openapi;
 
-import android.text.TextUtils;
 
 import io.welvomex.llzy.base.data.BaseDataSource;
 import io.welvomex.llzy.base.data.DataSourceListener;
@@ -21,14 +20,8 @@ public class EditPasswordDataSource extends SimpleDataSource<BaseViewModel> {
 
         SortedMap<String, Object> param = new TreeMap<>();
         param.put("newPassword", newPassword);
-        if (TextUtils.isEmpty(verifyCode)) {
-            // no code entered: send fixed default values
-            param.put("verifyCode", "888888");
-            param.put("verifyCodeId", "-1");
-        } else {
-            param.put("verifyCode", verifyCode);
-            param.put("verifyCodeId", verifyCodeId);
-        }
+        param.put("verifyCode", verifyCode);
+        param.put("verifyCodeId", verifyCodeId);
         String url = "v1/ma/member/password/" + User.getInstance().getData().getUserInfo().getId();
         post("editPassword", url, param, baseDataSource, listener, requestDataSourceListener, objectParams);
     }
