@@ -28,11 +28,11 @@ public class PhoneRegisterDataSource extends SimpleDataSource<RegisterRes> {
         SortedMap<String, Object> paramsMap = new TreeMap<>();
         paramsMap.put("mobile", params.mobile);
         paramsMap.put("loginPwd", params.loginPwd);
-        // When no verify code is given, a fixed code with id "-1" is sent in place of both values,
+        // When no verify code is given, empty values are sent in place of both values,
         // so the two keys are always present.
         if (TextUtils.isEmpty(params.verifyCode)) {
-            paramsMap.put("verifyCode", "GoodValue");
-            paramsMap.put("verifyCodeId", "-1");
+            paramsMap.put("verifyCode", "");
+            paramsMap.put("verifyCodeId", "");
         } else {
             paramsMap.put("verifyCode", params.verifyCode);
             paramsMap.put("verifyCodeId", params.verifyCodeId);
