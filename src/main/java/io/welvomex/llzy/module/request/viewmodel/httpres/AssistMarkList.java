@@ -639,7 +639,7 @@ public class AssistMarkList extends BaseViewModel {
      * Region data for a question. QuestionBean describes the question's own rectangle, and each
      * SubsBean describes a sub-answer with its own rectangle and its own result.
      */
-    public static class PositionBean {
+    public static class PositionBean implements Serializable {
         /**
          * Held as a String here, while InnerQuestion.result is an int. Convert explicitly when
          * comparing the two.
@@ -676,7 +676,7 @@ public class AssistMarkList extends BaseViewModel {
          * The question rectangle is stored as an int x, y, width and height. All four default to
          * 0, so a box with no data has zero size at the origin.
          */
-        public static class QuestionBean {
+        public static class QuestionBean implements Serializable {
             private int height;
             private int x;
             private int width;
@@ -718,7 +718,7 @@ public class AssistMarkList extends BaseViewModel {
         /**
          * One sub-answer region, including its answer text, result, flag and source file details.
          */
-        public static class SubsBean {
+        public static class SubsBean implements Serializable {
             private String answer;
             private String id;
             private PositionBeanSub position;
@@ -779,7 +779,7 @@ public class AssistMarkList extends BaseViewModel {
              * Metadata for the source file behind a sub-answer. Every field, including the
              * numeric-sounding ones, is a String and stays null when unset.
              */
-            public static class SourceInfoBean {
+            public static class SourceInfoBean implements Serializable {
                 private String memberCode;
                 private String cfsPath;
                 private String panCode;
@@ -1001,7 +1001,7 @@ public class AssistMarkList extends BaseViewModel {
              * A sub-answer rectangle with the same layout as QuestionBean: int x, y, width and
              * height, each defaulting to 0.
              */
-            public static class PositionBeanSub {
+            public static class PositionBeanSub implements Serializable {
                 private int height;
                 private int x;
                 private int width;
