@@ -547,7 +547,11 @@ public class CatalogList extends BaseViewModel {
             // The read order must match writeToParcel field for field, including the second list
             // of questions written after isCheck; dropping or moving either list read shifts every
             // later value.
-            in.readTypedList(questions, Bar.CREATOR);
+            if (questions == null) {
+                in.createTypedArrayList(Bar.CREATOR);
+            } else {
+                in.readTypedList(questions, Bar.CREATOR);
+            }
         }
 
         public static final Creator<Bar> CREATOR = new Creator<Bar>() {
