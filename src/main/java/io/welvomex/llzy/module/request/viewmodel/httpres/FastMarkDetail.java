@@ -204,7 +204,7 @@ public class FastMarkDetail extends BaseViewModel {
      * A single submission, with its optional voice comment and its page items. A missing voice is
      * left null.
      */
-    public static class Submits {
+    public static class Submits implements Serializable {
 
         private String homeworkType;
         private String homeworkNo;
