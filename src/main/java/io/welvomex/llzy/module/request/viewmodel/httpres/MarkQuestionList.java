@@ -264,7 +264,7 @@ public class MarkQuestionList extends BaseViewModel {
      * Wraps a single Position. getPosition is null until set, so the chain
      * getMemberAnswer().getPosition().getSubs() can meet null at any of its three steps.
      */
-    public static class MemberAnswer {
+    public static class MemberAnswer implements Serializable {
 
         private Position position;
 
@@ -277,7 +277,7 @@ public class MarkQuestionList extends BaseViewModel {
         }
     }
 
-    public static class Position {
+    public static class Position implements Serializable {
         /**
          * Declared as ArrayList, not List, so setSubs accepts only an ArrayList.
          */
@@ -296,7 +296,7 @@ public class MarkQuestionList extends BaseViewModel {
      * One entry under Position.subs. Here result is a String, while QuestionMarks.result is an int
      * defaulting to -1, so the two cannot be compared directly.
      */
-    public static class SubBean {
+    public static class SubBean implements Serializable {
 
         /**
          * Primitive int, so it reads 0 when never set.
