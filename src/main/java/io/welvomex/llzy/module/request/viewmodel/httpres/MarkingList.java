@@ -410,10 +410,10 @@ public class MarkingList extends BaseViewModel {
     }
 
     /**
-     * Unlike its siblings this class is not static, so each instance holds a reference to an
-     * enclosing MarkingList and cannot be created without one.
+     * Like its siblings this class is static, so an instance holds no reference to an enclosing
+     * MarkingList.
      */
-    public class UnSubmitStudents implements Serializable {
+    public static class UnSubmitStudents implements Serializable {
         private static final long serialVersionUID = 3596623453421229850L;
 
         private String memberCode;
