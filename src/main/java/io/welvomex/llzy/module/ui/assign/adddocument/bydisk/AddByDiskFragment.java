@@ -136,7 +136,7 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
     @Override
     public void onDocumentSelect(boolean isSelected, int position, DocumentList.DataBean dataBean) {
         if (mListener != null) {
-            mListener.onImageSelect(isSelected);
+            mListener.onImageSelect(mAdapter.isAllSelect());
         }
     }
 
