@@ -91,6 +91,9 @@ public class AddByMobileFragment extends BaseVDBFragment<FragmentAddDocumentByMo
         if (login && mIsOnBind && isAlive && isVisibleToUser() && mPresenter != null) {
             if (mPresenter.checkHasSavePermission(_mActivity)) {
                 showLoading(mDataBinding.getRoot());
+                if (Utils.isNotEmpty(mAdapter.getData())) {
+                    mAdapter.clear();
+                }
                 mPresenter.requestDocumentList(mImageList);
             } else {
                 mPresenter.requestSavePermission(_mActivity);
@@ -167,6 +170,9 @@ public class AddByMobileFragment extends BaseVDBFragment<FragmentAddDocumentByMo
         // Runs for any request code; the scan starts only if permission is now held.
         if (mPresenter.checkHasSavePermission(_mActivity)) {
             showLoading(mDataBinding.getRoot());
+            if (Utils.isNotEmpty(mAdapter.getData())) {
+                mAdapter.clear();
+            }
             mPresenter.requestDocumentList(mImageList);
         }
     }
