@@ -28,9 +28,10 @@ public class VersionFilterPresenter extends BasePresenterImpl<VersionFilterContr
             super.requestTechList(new OnGetTeachInfoListener() {
                 @Override
                 public void onUpdateTechList(List<MyTeachList.DataBean> dataList) {
-                    // Assumes a non-empty list; if this finishes after requestFilterList has run,
-                    // the earlier request used the cached value.
+                    // Assumes a non-empty list; the filter list is requested again with this value,
+                    // since an earlier request may have used the cached value.
                     mTeachBean = dataList.get(0);
+                    requestFilterList();
                 }
 
                 @Override
@@ -47,6 +48,10 @@ public class VersionFilterPresenter extends BasePresenterImpl<VersionFilterContr
         final String schoolLevel = User.getInstance().getData().getUserInfo().getSchoolLevel();
         //学科
         String subjectCode = mTeachBean.getSubjectCode();
+        // Without a subject the lists wait for the teach list, which requests them again.
+        if (TextUtils.isEmpty(subjectCode)) {
+            return;
+        }
 
         mCmsRepository.requestAllVersionGrade(schoolLevel, subjectCode, new DataSourceListener.OnRequestListener<AllVersionGrade>() {
             @Override
