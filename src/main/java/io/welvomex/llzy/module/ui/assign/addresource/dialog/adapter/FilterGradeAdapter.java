@@ -45,8 +45,8 @@ public class FilterGradeAdapter extends CommonSelectAdapter<AllVersionGrade.Grad
 
     @Override
     public int getCount() {
-        // Collapsed state reports a fixed count of nine whatever the list size.
-        return mIsExpand ? super.getCount() : 9;
+        // Collapsed state reports at most nine items.
+        return mIsExpand ? super.getCount() : Math.min(9, super.getCount());
     }
 
 }
