@@ -46,8 +46,8 @@ public class FilterVersionAdapter extends CommonSelectAdapter<AllVersionGrade.Ve
 
     @Override
     public int getCount() {
-        // Collapsed state reports a fixed count of six whatever the list size.
-        return mIsExpand ? super.getCount() : 6;
+        // Collapsed state reports at most six items, never more than the list holds.
+        return mIsExpand ? super.getCount() : Math.min(6, super.getCount());
     }
 
 }
