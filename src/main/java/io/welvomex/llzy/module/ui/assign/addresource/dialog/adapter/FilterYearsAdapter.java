@@ -45,8 +45,8 @@ public class FilterYearsAdapter extends CommonSelectAdapter<AllVersionGrade.Year
 
     @Override
     public int getCount() {
-        // Collapsed state reports a fixed count of nine whatever the list size.
-        return mIsExpand ? super.getCount() : 9;
+        // Collapsed state reports at most nine items, never more than the list holds.
+        return mIsExpand ? super.getCount() : Math.min(9, super.getCount());
     }
 
 }
