@@ -138,6 +138,16 @@ public class AddByGroupPresenter extends BasePresenterImpl<AddByGroupContract.Vi
                                         }
                                     }
                                 }
+                                if (Utils.isNotEmpty(dataList.get(j).getGroups())) {
+                                    boolean isAllSelect = true;
+                                    for (int k = 0; k < dataList.get(j).getGroups().size(); k++) {
+                                        if (!dataList.get(j).getGroups().get(k).isSelect()) {
+                                            isAllSelect = false;
+                                            break;
+                                        }
+                                    }
+                                    dataList.get(j).setSelect(isAllSelect);
+                                }
                             }
                         }
                     }
