@@ -52,8 +52,11 @@ public class AddGroupItem extends TreeItem<AddClassList.GroupBean> {
         viewGroupGrid.setAdapter(addMemberAdapter);
 
         // Runs after the visibility block above, so for coded groups the expand state decides
-        // whether the grid shows; for uncoded ones it overrides the member check too.
+        // whether the grid shows; for uncoded ones the member check is applied again afterwards.
         dealExpand(holder);
+        if (TextUtils.isEmpty(data.getGroupCode())) {
+            holder.setVisible(R.id.gridGroup, !Utils.isEmpty(data.getMembers()));
+        }
         holder.setOnClickListener(R.id.imageArrow, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
