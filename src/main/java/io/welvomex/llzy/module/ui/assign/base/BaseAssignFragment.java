@@ -93,7 +93,12 @@ public abstract class BaseAssignFragment<CVDB extends ViewDataBinding, P extends
         mDataBinding.textTitlePre.setText(getTitlePre());
         showStartTime(false);
         if (mDataBean != null) {
-            mDataBinding.textTitle.setText(mDataBean.getTitle());
+            String storedTitle = mDataBean.getTitle();
+            // A stored title that already starts with a date keeps it; no prefix is added again.
+            if (storedTitle != null && storedTitle.matches("(?s)^\\d{2}月\\d{2}日.*")) {
+                mDataBinding.textTitlePre.setText("");
+            }
+            mDataBinding.textTitle.setText(storedTitle);
             setClasses(mDataBean.getTargets());
         } else {
             mPresenter.requestLastHomeworkInfo();
