@@ -77,7 +77,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
         // A class with no groups is targeted whole, with type "2" and its class code. A class with
         // groups gets one type "1" target per group code instead of the class itself.
         for (AssignClassList.DataBean data : isSelect) {
-            if (data.getGroups() == null) {
+            if (data.getGroups() == null || data.getGroups().isEmpty()) {
                 HomeworkParams.Targets target = new HomeworkParams.Targets();
                 target.setTargetType("2");
                 target.setTargetCode(data.getClassCode());
