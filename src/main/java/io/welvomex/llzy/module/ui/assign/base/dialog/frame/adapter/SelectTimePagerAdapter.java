@@ -79,10 +79,9 @@ public class SelectTimePagerAdapter extends BaseFragmentAdapter implements Selec
                         String [] timePair = time.split(":");
                         int hour = 0;
                         try {
-                            // Only NullPointerException is caught, so a non-numeric hour still
-                            // throws from parseInt.
+                            // An empty or non-numeric hour leaves hour at 0.
                             hour = Integer.parseInt(timePair[0]);
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                         // Exactly 12 counts as morning.
