@@ -20,30 +20,50 @@ public class SelectVersionPresenter extends BasePresenterImpl<SelectVersionContr
 
     private MyTeachList.DataBean mTeachBean;
 
+    private boolean mTeachListPending;
+    private boolean mVersionRequestPending;
+    private LastVersionList.VersionList mPendingVersion;
+
     public SelectVersionPresenter(Context context, SelectVersionContract.View view) {
         super(context, view);
         // Falls back to an empty bean when nothing is cached, which leaves the subject code empty
         // and triggers the fetch below.
         mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
+            mTeachListPending = true;
             requestTechList(new OnGetTeachInfoListener() {
                 @Override
                 public void onUpdateTechList(List<MyTeachList.DataBean> dataList) {
                     // The first teaching entry becomes the current one. A version request made
-                    // before this returns uses the empty subject code.
+                    // before this returns is deferred until now.
                     mTeachBean = dataList.get(0);
+                    mTeachListPending = false;
+                    runPendingVersionRequest();
                 }
 
                 @Override
                 public void onUpdateNoTechList() {
-
+                    mTeachListPending = false;
+                    runPendingVersionRequest();
                 }
             });
         }
     }
 
+    private void runPendingVersionRequest() {
+        if (mVersionRequestPending) {
+            mVersionRequestPending = false;
+            requestVersionList(mPendingVersion);
+        }
+    }
+
     @Override
     public void requestVersionList(final LastVersionList.VersionList dataBean) {
+        if (mTeachListPending) {
+            mVersionRequestPending = true;
+            mPendingVersion = dataBean;
+            return;
+        }
         String schoolLevel = User.getInstance().getData().getUserInfo().getSchoolLevel();
         mCmsRepository.requestVersionList(schoolLevel, mTeachBean.getSubjectCode(), new DataSourceListener.OnRequestListener<GradeVersionList>() {
             @Override
