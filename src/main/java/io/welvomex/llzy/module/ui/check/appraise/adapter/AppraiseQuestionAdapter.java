@@ -57,12 +57,15 @@ public class AppraiseQuestionAdapter extends
         // wrap_content.
         params.height = imageHeight < 165 ? DensityUtil.dp2px(55.0F) : LinearLayout.LayoutParams.WRAP_CONTENT;
         dataBinding.imageQuestion.setLayoutParams(params);
-        // The answer view is only filled when answers exist. A recycled row with no answers keeps
-        // whatever data it last showed.
+        // The answer view is only filled and shown when answers exist. A row with no answers hides
+        // it, so data from a recycled row is not shown.
         dataBinding.imageAnswer.setBackgroundResource(R.drawable.bg_fill_f7f7f7_5);
 
         if (Utils.isNotEmpty(data.getAnswers())) {
             dataBinding.imageAnswer.setData(data.getAnswers());
+            dataBinding.imageAnswer.setVisibility(View.VISIBLE);
+        } else {
+            dataBinding.imageAnswer.setVisibility(View.GONE);
         }
 
         // The rate is a 0..1 fraction, so 0.456 becomes 45.6. The thresholds are scaled the same
