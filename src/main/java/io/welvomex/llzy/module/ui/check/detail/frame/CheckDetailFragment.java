@@ -139,7 +139,8 @@ public class CheckDetailFragment extends BaseVDBFragment<FragmentCheckDetailBind
         // visible to the user. Hidden instances wait until they are shown again.
         if (isLogin && mIsOnBind && isAlive && isVisibleToUser()) {
             if (mPresenter != null && mDataBean != null && Utils.isNotEmpty(mDataBean.getTargets())) {
-                mPresenter.requestCheckDetail(mDataBean.getHomeworkNo(), mDataBean.getTargets().get(0).getClassCode());
+                mPresenter.requestCheckDetail(mDataBean.getHomeworkNo(),
+                        mClassBean != null ? mClassBean.getClassCode() : mDataBean.getTargets().get(0).getClassCode());
             }
         }
     }
@@ -362,13 +363,13 @@ public class CheckDetailFragment extends BaseVDBFragment<FragmentCheckDetailBind
     @Override
     public void onEvent(ExEventBus.MessageEvent event) {
         super.onEvent(event);
-        // Event type 49 reloads the report for the first target of the list item, not for the
-        // class the user last picked.
+        // Event type 49 reloads the report for the class now shown, or for the first target of
+        // the list item when no class has been picked yet.
         if (event.getType() == 49){
             if(mPresenter != null) {
                 if (mDataBean != null && Utils.isNotEmpty(mDataBean.getTargets())) {
                     mPresenter.requestCheckDetail(mDataBean.getHomeworkNo(),
-                            mDataBean.getTargets().get(0).getClassCode());
+                            mClassBean != null ? mClassBean.getClassCode() : mDataBean.getTargets().get(0).getClassCode());
                 }
             }
         }
