@@ -48,16 +48,20 @@ public class HomeworkQuestionAdapter extends BaseVDBRecyclerAdapter<ItemCheckHom
             dataBinding.textQuestionName.setText(String.format(mContext.get().getString(R.string.question_no_index), position + 1));
         }
         dataBinding.imageMyAnswer.setImageViewPath(questions.getAnswerPicture());
-        // Views are recycled and the answer and explanation images are only set when data exists,
-        // so a reused row can keep images from an earlier question.
+        // Views are recycled, so the answer and explanation images are set to one blank row when no
+        // data exists.
         if (Utils.isNotEmpty(questions.getAnswer())) {
             dataBinding.imageRightAnswer.setData(questions.getAnswer());
+        } else {
+            dataBinding.imageRightAnswer.setImageViewPath(null);
         }
         if (questions.getExplain() != null) {
             List<Answers> answers = new ArrayList<>();
             // The single explanation is wrapped in a list because the image widget takes a list.
             answers.add(questions.getExplain());
             dataBinding.imageExplain.setData(answers);
+        } else {
+            dataBinding.imageExplain.setImageViewPath(null);
         }
         dataBinding.layoutTitle.setOnClickListener(new View.OnClickListener() {
             @Override
