@@ -32,6 +32,7 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
     private CheckContract.Presenter mPresenter;
     private CheckListParams mParams;
     private ClassFilterDialog mFilterDialog;
+    private int mLoadedPage;
 
     public static CheckFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -116,6 +117,7 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNumber();
                 // Both are finished whichever gesture started the request.
                 mDataBinding.layoutRefresh.finishRefresh();
                 mDataBinding.layoutRefresh.finishLoadmore();
@@ -169,9 +171,9 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number is incremented before the request. A failed request does not roll it
-        // back, so the next load-more skips that page.
-        mParams.setPageNumber(mParams.getPageNumber() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again on the next load-more.
+        mParams.setPageNumber(mLoadedPage + 1);
         mPresenter.requestExamList(mParams);
     }
 
