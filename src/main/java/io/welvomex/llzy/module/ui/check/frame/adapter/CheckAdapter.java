@@ -57,7 +57,7 @@ public class CheckAdapter extends BaseVDBRecyclerAdapter<ItemCheckListBinding, C
     private String getLastTime(long endTime) {
         long timestamp = System.currentTimeMillis() / 1000;
         long hour = (endTime - timestamp) / 3600;
-        if (hour < 0) {
+        if (endTime - timestamp < 0) {
             return null;
         }
         if (hour < 1) {

@@ -237,10 +237,10 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
      */
     private String getLastTime(long endTime) {
         // Integer division rounds toward zero, so any time left under one hour gives 0 and is
-        // shown as "0.5"; for example 5400 s left gives 1. A task past due by less than an hour
-        // also gives 0, and only from one full hour overdue does this return null.
-        long last = (endTime - System.currentTimeMillis() / 1000) / 3600;
-        if (last < 0L) {
+        // shown as "0.5"; for example 5400 s left gives 1. A task past due returns null.
+        long left = endTime - System.currentTimeMillis() / 1000;
+        long last = left / 3600;
+        if (left < 0L) {
             return null;
         } else if (last < 1L) {//半小时
             return String.format(getString(R.string.last_hour), "0.5");
