@@ -291,12 +291,15 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
                 }
                 break;
             case R.id.textExchange:
+                // The adapter is only created once detail arrives, so taps before the first
+                // response are ignored.
+                if (mPagerAdapter == null) {
+                    break;
+                }
                 // Flips the sort order and updates the label before the adapter sorts, so the
                 // label and the order stay in step.
                 mIsSortByTime = !mIsSortByTime;
                 changeTabColor();
-                // The adapter is only created once detail arrives, so this runs only after the
-                // first response.
                 mPagerAdapter.sort(mIsSortByTime);
                 break;
             default:
@@ -385,8 +388,8 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
 
     @Override
     public void onShareClick(int index) {
-        // Only the first share target is handled.
-        if (index == 0) {
+        // Only the first share target is handled, once detail has arrived.
+        if (index == 0 && mDetail != null) {
             WXSdkManager.getInstance().requestWXShareHomework(_mActivity, mDetail,
                     R.mipmap.ic_login_logo);
         }
