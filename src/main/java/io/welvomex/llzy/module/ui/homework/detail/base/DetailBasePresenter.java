@@ -62,14 +62,12 @@ public class DetailBasePresenter<V extends DetailBaseContract.View> extends Base
         long now = System.currentTimeMillis() / 1000;
         //转化为小时
         long hours = (endTime - now) / 3600;
-        // Zero or negative hours, including less than one full hour left, yield null rather than a
-        // label.
-        if (hours <= 0) {
+        // No time left, or an end time already passed, yields null rather than a label.
+        if (endTime - now <= 0) {
             return null;
         }
-        // Never true for a long, since hours is whole and the previous check already returned for
-        // anything at or below zero.
-        if (hours > 0 && hours < 1) {
+        // Less than one full hour left is shown as half an hour.
+        if (hours < 1) {
             return String.format(getString(R.string.last_hour), "0.5");
         }
         return String.format(getString(R.string.last_hour), String.valueOf(hours));
