@@ -92,22 +92,13 @@ public class DetailClassAdapter extends BaseVDBRecyclerAdapter<ItemHomeworkDetai
                 // submit time, then the rest.
                 if (byTime) {
                     if (studentsBefore.getMark() && studentsAfter.getMark()) {
-                        // Equal times return 1 rather than 0, so two students with the same time
-                        // compare greater in both directions.
-                        if (Long.compare(studentsBefore.getSubmitTime(), studentsAfter.getSubmitTime()) >= 0) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        // Equal times return 0, so two students with the same time compare equal.
+                        return Long.compare(studentsBefore.getSubmitTime(), studentsAfter.getSubmitTime());
                     } else if (!studentsBefore.getMark()) {
                         if (studentsAfter.getMark()) {
                             return 1;
                         } else if (studentsBefore.getSubmit() && studentsAfter.getSubmit()) {
-                            if (Long.compare(studentsBefore.getSubmitTime(), studentsAfter.getSubmitTime()) >= 0) {
-                                return 1;
-                            } else {
-                                return -1;
-                            }
+                            return Long.compare(studentsBefore.getSubmitTime(), studentsAfter.getSubmitTime());
                         } else if (!studentsBefore.getSubmit()) {
                             if (studentsAfter.getSubmit()) {
                                 return 1;
