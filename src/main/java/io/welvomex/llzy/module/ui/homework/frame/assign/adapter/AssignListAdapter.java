@@ -17,6 +17,8 @@ import io.welvomex.llzy.util.DensityUtil;
 import io.welvomex.llzy.util.LogUtils;
 import io.welvomex.llzy.util.TimeUtil;
 
+import java.util.TimeZone;
+
 /**
  * Adapter for the assigned-homework list: rows are grouped under day headers (today, yesterday,
  * earlier) and one row may show a one-time guide over its remind button.
@@ -35,8 +37,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
     @Override
     public void onBindHeader(ItemHomeworkAssignHeaderBinding binding, CheckList.DataBean data, int position) {
-        // createTime is in seconds, as getHeaderId divides it straight into days without a
-        // millisecond step.
+        // createTime is in seconds, as getHeaderId multiplies it by 1000 to get milliseconds.
         String day = TimeUtil.getDayBySecond(data.getCreateTime());
         binding.textDay.setText(day);
         // The "early" bucket has no single weekday, so the week label is hidden for it.
@@ -219,10 +220,12 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
     @Override
     public long getHeaderId(int position) {
         // Header ids 0, 1 and 2 stand for today, yesterday and earlier. Both day counts are whole
-        // UTC days since the epoch, so the boundary is UTC midnight, not local midnight.
+        // local days since the epoch, so the boundary is local midnight.
         CheckList.DataBean data = mDataList.get(position);
-        long day = data.getCreateTime() / 60 / 60 / 24;
-        long today = System.currentTimeMillis() / 1000 / 60 / 60 / 24;
+        long createMillis = data.getCreateTime() * 1000;
+        long day = (createMillis + TimeZone.getDefault().getOffset(createMillis)) / 1000 / 60 / 60 / 24;
+        long now = System.currentTimeMillis();
+        long today = (now + TimeZone.getDefault().getOffset(now)) / 1000 / 60 / 60 / 24;
         if (day == today) {
             return 0;
         } else if (day == today - 1) {
