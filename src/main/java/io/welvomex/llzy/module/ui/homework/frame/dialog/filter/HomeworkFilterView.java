@@ -365,7 +365,7 @@ public class HomeworkFilterView extends BaseFilterView<LayoutHomeworkFilterBindi
             String endDate = mDataBinding.textEndTime.getText().toString();
             // With no opposite bound there is nothing to compare against, so the date is taken as
             // is.
-            if (TextUtils.isEmpty(endDate)) {
+            if (TextUtils.isEmpty(endDate) || getString(R.string.end_date).equals(endDate)) {
                 mDataBinding.textStartTime.setText(time);
                 mDataBinding.imageStartTime.setVisibility(GONE);
             } else {
@@ -380,7 +380,7 @@ public class HomeworkFilterView extends BaseFilterView<LayoutHomeworkFilterBindi
             }
         } else {
             String startDate = mDataBinding.textStartTime.getText().toString();
-            if (TextUtils.isEmpty(startDate)) {
+            if (TextUtils.isEmpty(startDate) || getString(R.string.start_date).equals(startDate)) {
                 mDataBinding.textEndTime.setText(time);
                 mDataBinding.imageEndTime.setVisibility(GONE);
             } else {
