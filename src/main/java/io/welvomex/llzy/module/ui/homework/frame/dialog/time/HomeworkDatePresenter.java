@@ -40,6 +40,7 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
                 time = TimeUtil.getDateByTime(selectTime, "yyyy年MM月dd日");
             }
             mCalendar.setTime(time);
+            year = mCalendar.get(Calendar.YEAR);
         }
         int month = mCalendar.get(Calendar.MONTH);
         List<String> bookLists = new ArrayList<>();
@@ -55,7 +56,7 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
     @Override
     public void requestDays(String yearAndMonth, String selectTime) {
         List<String> bookLists = new ArrayList<>();
-        // The day is read before selectTime moves the calendar.
+        // The day is read again after selectTime moves the calendar.
         int selectDay = mCalendar.get(Calendar.DATE);
         if (!TextUtils.isEmpty(selectTime)) {
             Date time;
@@ -65,6 +66,7 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
                 time = TimeUtil.getDateByTime(selectTime, "yyyy年MM月dd日");
             }
             mCalendar.setTime(time);
+            selectDay = mCalendar.get(Calendar.DATE);
         }
         int currentIndex = mCalendar.get(Calendar.MONTH);
 
