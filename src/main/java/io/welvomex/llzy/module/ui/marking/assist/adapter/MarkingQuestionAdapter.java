@@ -123,17 +123,23 @@ public class MarkingQuestionAdapter extends BaseVDBRecyclerAdapter<ItemMarkingAs
         }
         // 答案
         dataBinding.imageAnswer.setBackgroundResource(R.drawable.bg_fill_f7f7f7_5);
-        // Answer and explanation views are only given data when it exists, so a recycled view may
-        // still show an earlier item's content.
+        // Answer and explanation views are only given data when it exists, and are hidden
+        // otherwise so a recycled view does not show an earlier item's content.
         if (Utils.isNotEmpty(data.getAnswers())) {
+            dataBinding.imageAnswer.setVisibility(View.VISIBLE);
             dataBinding.imageAnswer.setData(data.getAnswers());
+        } else {
+            dataBinding.imageAnswer.setVisibility(View.GONE);
         }
         // 解析
         dataBinding.imageExplain.setBackgroundResource(R.drawable.bg_fill_f7f7f7_5);
         if (null != data.getQuestionExplain()) {
             List<Answers> list = new ArrayList<>();
             list.add(data.getQuestionExplain());
+            dataBinding.imageExplain.setVisibility(View.VISIBLE);
             dataBinding.imageExplain.setData(list);
+        } else {
+            dataBinding.imageExplain.setVisibility(View.GONE);
         }
         // 学生答案
         dataBinding.imageQuestion.setOnClickListener(new View.OnClickListener() {
