@@ -121,7 +121,12 @@ public class MarkingQuestionNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkin
             dataBinding.imageFail.setVisibility(View.VISIBLE);
             dataBinding.imageFail.setImageResource(R.mipmap.ic_assist_marking_fail);
         } else {
-            dataBinding.imageFail.setVisibility(View.GONE);
+            if ("3".equals(data.getStatus()) && 3 == data.getResult()) {
+                dataBinding.imageFail.setVisibility(View.VISIBLE);
+                dataBinding.imageFail.setImageResource(R.mipmap.ic_assist_marking_error);
+            } else {
+                dataBinding.imageFail.setVisibility(View.GONE);
+            }
             imageSize = ImageUtil.getWidthAndHeight(data.getAnswerPicture());
             GlideImageLoader.displayImage(data.getAnswerPicture(), dataBinding.imageQuestion, ImageView.ScaleType.FIT_CENTER);
         }
@@ -154,10 +159,12 @@ public class MarkingQuestionNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkin
         }
 
         dataBinding.imageAnswer.setBackgroundResource(R.drawable.bg_fill_f7f7f7_5);
-        // With no answers, setData is skipped, so whatever a recycled view last showed is left as
-        // it was.
+        // With no answers, one blank row is set, so a recycled view does not keep its previous
+        // images.
         if (Utils.isNotEmpty(data.getAnswers())) {
             dataBinding.imageAnswer.setData(data.getAnswers());
+        } else {
+            dataBinding.imageAnswer.setImageViewPath(null);
         }
 
         remakeAdapter.addChildClickViewIds(R.id.imageRight, R.id.imageWrong);
@@ -186,6 +193,8 @@ public class MarkingQuestionNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkin
             List<Answers> explains = new ArrayList<>();
             explains.add(data.getQuestionExplain());
             dataBinding.imageExplain.setData(explains);
+        } else {
+            dataBinding.imageExplain.setImageViewPath(null);
         }
 
         dataBinding.imageQuestion.setOnClickListener(new View.OnClickListener() {
