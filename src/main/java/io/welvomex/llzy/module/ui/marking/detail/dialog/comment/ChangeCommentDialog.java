@@ -138,12 +138,14 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     @Override
     public void onItemClick(int position, CommentList.DataBean itemData) {
         if (mSelectList != null) {
-            // The limit of three is only checked before toggling, so when three are selected even
-            // tapping a selected one to deselect it is ignored.
-            if (mAdapter.getSelectList().size() == 3) {
+            // The limit of three only blocks selecting another comment; a selected one can always
+            // be deselected.
+            if (!mAdapter.getData().get(position).isSelect() && mAdapter.getSelectList().size() == 3) {
                 return;
             }
-            mAdapter.setSelect(position);
+            itemData.setSelect(!itemData.isSelect());
+            mAdapter.notifyItemChanged(position);
+            mSelectList = new ArrayList<>(mAdapter.getSelectList());
             if (mListener != null) {
                 // Passes the item's new selection state, so the listener learns whether this tap
                 // added or removed it.

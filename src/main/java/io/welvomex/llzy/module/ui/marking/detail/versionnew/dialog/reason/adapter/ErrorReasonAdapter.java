@@ -38,8 +38,8 @@ public class ErrorReasonAdapter extends BaseVDBRecyclerAdapter<ItemMarkingDetail
     public void onBind(ItemMarkingDetailErrorReasonBinding binding, final CommentList.DataBean dataBean,
                        final int position) {
         binding.textClassName.setText(dataBean.getContent());
-        // Highlight comes only from mSelectIndex, not from the bean's own select flag.
-        binding.textClassName.setSelected(position == mSelectIndex);
+        // Highlight comes from mSelectIndex or from the bean's own select flag.
+        binding.textClassName.setSelected(position == mSelectIndex || dataBean.isSelect());
         binding.imageDelete.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
         binding.imageDelete.setOnClickListener(new View.OnClickListener() {
             @Override
