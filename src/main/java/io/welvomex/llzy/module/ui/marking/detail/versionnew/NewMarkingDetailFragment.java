@@ -89,6 +89,8 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
 
     private boolean mHasMarking = false;
     private DoodleView mDoodleView;
+    // Set when a result tap waits for the storage grant before saving.
+    private boolean mSaveAfterGrant;
     private DoodleOnTouchGestureListener mTouchGestureListener;
     private boolean mIsEdit = true;
     private OnVersionChangeListener mListener;
@@ -293,9 +295,10 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageErrorUpload.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 // Without storage permission the save is postponed. onRequestPermissionsResult
-                // saves after the grant, but only if strokes exist. The loading indicator shown
-                // above stays up until then.
+                // saves after the grant, or dismisses the loading indicator shown above when the
+                // grant is refused.
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -316,6 +319,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageNext.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -338,6 +342,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageErrorUpload.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -815,6 +820,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                             requestSubmitMarking();
                         } else {
                             if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                                mSaveAfterGrant = true;
                                 mPresenter.requestSavePermission(_mActivity);
                                 return;
                             }
@@ -930,8 +936,12 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 }
             }
             boolean hasReadWrite = WRITE_EXTERNAL_STORAGE && READ_EXTERNAL_STORAGE;
-            if (hasReadWrite && mDoodleView != null && Utils.isNotEmpty(mDoodleView.getAllItem())) {
+            boolean pending = mSaveAfterGrant;
+            mSaveAfterGrant = false;
+            if (hasReadWrite && mDoodleView != null && (pending || Utils.isNotEmpty(mDoodleView.getAllItem()))) {
                 mDoodleView.save();
+            } else if (pending) {
+                dismissLoading();
             }
         }
     }
