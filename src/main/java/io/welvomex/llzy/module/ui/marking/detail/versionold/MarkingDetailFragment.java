@@ -299,13 +299,14 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
                     mDataBinding.imageResult.setVisibility(View.VISIBLE);
                     mDataBinding.imageResult.setImageResource(R.mipmap.ic_marking_draw_right);
                 }
-                // Saving the doodle starts an upload in onSaved, which later replaces the
-                // hand-writing URL. The submit just below does not wait for it. If there is no
-                // permission, saving is retried in onRequestPermissionsResult after the grant.
+                // Saving the doodle starts an upload in onSaved, which later sets the
+                // hand-writing URL and then submits. If there is no permission, the submit below
+                // goes ahead and saving is retried in onRequestPermissionsResult after the grant.
                 if (mDoodleView != null && Utils.isNotEmpty(mDoodleView.getAllItem())) {
                     LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                     if (mPresenter.checkHasSavePermission(_mActivity)) {
                         mDoodleView.save();
+                        break;
                     } else {
                         mPresenter.requestSavePermission(_mActivity);
                     }
@@ -419,8 +420,8 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
                     mDoodleView.clear();
                 }
                 mLastList.clear();
-                // This is a new SubmitParams, so any upload callback still pending writes to the
-                // new question's params, not the submitted one.
+                // This is a new SubmitParams; an upload callback still pending writes to the
+                // params it was started with, not to the new question's params.
                 mCurrentParams = new SubmitParams();
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 mDataBinding.imageExcellent.setVisibility(View.GONE);//优秀状态
@@ -441,10 +442,18 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
      * answer picture.
      */
     @Override
-    public void onUploadFileState(UploadFileRes res, SubmitParams submitParams) {
+    public void onUploadFileState(UploadFileRes res, final SubmitParams submitParams) {
         if (!TextUtils.isEmpty(res.getDownloadUrl())) {
-            mCurrentParams.setHandWriting(res.getDownloadUrl());
+            submitParams.setHandWriting(res.getDownloadUrl());
         }
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                if (submitParams == mCurrentParams) {
+                    requestSubmitMarking();
+                }
+            }
+        });
     }
 
     @Override
