@@ -309,7 +309,7 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
         // The result codes sent are 2 for half, 0 for wrong and 1 for right; the exception menu
         // sends 3 with no sub-position or adapter.
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
-                !TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
+                TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
                 , 2, remarkNo, position, positionSub, adapter);
     }
 
@@ -318,7 +318,7 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
                              String remarkNo, int positionSub,
                              RemakeAdapter adapter) {
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
-                !TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
+                TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
                 , 0, remarkNo, position, positionSub, adapter);
     }
 
@@ -327,7 +327,7 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
                              String remarkNo, int positionSub,
                              RemakeAdapter adapter) {
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
-                !TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
+                TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
                 , 1, remarkNo, position, positionSub, adapter);
     }
 
@@ -453,7 +453,7 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
         MarkQuestionList.QuestionMarks bean = ((MarkQuestionList.QuestionMarks) confirmBean.getBean());
         if (getString(R.string.exception_upload).equals(menu)) {
             mPresenter.requestSubmitMarking(bean.getRemarkNo(),
-                    !TextUtils.isEmpty(bean.getHandWriting()) ? bean.getAnswerPicture() : bean.getHandWriting()
+                    TextUtils.isEmpty(bean.getHandWriting()) ? bean.getAnswerPicture() : bean.getHandWriting()
                     , 3, "", 0, 0, null);
         } else if (getString(R.string.check_answer).equals(menu)
                 || getString(R.string.check_question_stem).equals(menu)) {
