@@ -201,10 +201,15 @@ public class QuickMarkDetailAdapter extends BaseVDBRecyclerAdapter<ItemMarkDetai
             } else {
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) dataBinding.imageSelect.getLayoutParams();
                 int[] widthAndHeight;
-                widthAndHeight = ImageUtil.getWidthAndHeight(data.getAnswerPicture());
-                // This path always shows getAnswerPicture, even when the row has handwriting. It
-                // also uses Glide's default scale type rather than FIT_START.
-                GlideImageLoader.displayImage(data.getAnswerPicture(), dataBinding.imageSelect);
+                // As in onBind, a marked handwriting image replaces the original answer picture
+                // when one is present.
+                if (TextUtils.isEmpty(data.getHandWriting())) {
+                    widthAndHeight = ImageUtil.getWidthAndHeight(data.getAnswerPicture());
+                    GlideImageLoader.displayImage(data.getAnswerPicture(), dataBinding.imageSelect, ImageView.ScaleType.FIT_START);
+                } else {
+                    widthAndHeight = ImageUtil.getWidthAndHeight(data.getHandWriting());
+                    GlideImageLoader.displayImage(data.getHandWriting(), dataBinding.imageSelect, ImageView.ScaleType.FIT_START);
+                }
                 if (widthAndHeight[0] > mMaxWidth) {
                     layoutParams2.width = mMaxWidth;
                     layoutParams2.height = (mMaxWidth * widthAndHeight[1]) / widthAndHeight[0];
@@ -247,7 +252,7 @@ public class QuickMarkDetailAdapter extends BaseVDBRecyclerAdapter<ItemMarkDetai
             dataBinding.textName.setTextColor(getColor(R.color.color_primary_yellow_normal));
         } else {
             dataBinding.imageException.setVisibility(View.GONE);
-            dataBinding.textName.setTextColor(Color.parseColor("#4A5067"));
+            dataBinding.textName.setTextColor(mIsBlackScreen ? Color.WHITE : Color.parseColor("#4A5067"));
         }
     }
 
