@@ -163,11 +163,11 @@ public class QuickMarkDetailNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkDe
             binding.textName.setTextColor(Color.parseColor("#4A5067"));
             binding.textNext.setTextColor(getColor(R.color.color_primary_text_normal));
         }
-        // Status "3" with result 3 turns the name yellow. This overrides the white set above, so
-        // in black-screen mode other names still become #4A5067.
+        // Status "3" with result 3 turns the name yellow. Other names keep white in black-screen
+        // mode and become #4A5067 otherwise.
         if ("3".equals(data.getStatus()) && 3 == data.getResult()) {
             binding.textName.setTextColor(getColor(R.color.color_primary_yellow_normal));
-        } else {
+        } else if (!mIsBlackScreen) {
             binding.textName.setTextColor(Color.parseColor("#4A5067"));
         }
     }
