@@ -115,18 +115,21 @@ public class ChangeStudentAdapter extends BaseVDBRecyclerAdapter<ItemMarkingChan
             public int compare(CheckList.ClassStudents t0, CheckList.ClassStudents t1) {
                 if (byTime) {
                     if (t0.getMark() && t1.getMark()) {
-                        // Ties on submit time return 1, so two equal students each compare as
-                        // greater than the other.
-                        if (t0.getSubmitTime() >= t1.getSubmitTime()) {
+                        // Ties on submit time return 0, so equal students keep their order.
+                        if (t0.getSubmitTime() > t1.getSubmitTime()) {
                             return 1;
+                        } else if (t0.getSubmitTime() >= t1.getSubmitTime()) {
+                            return 0;
                         }
                     } else if (!t0.getMark()) {
                         if (t1.getMark()) {
                             return 1;
                         } else {
                             if (t0.getSubmit() && t1.getSubmit()) {
-                                if (t0.getSubmitTime() >= t1.getSubmitTime()) {
+                                if (t0.getSubmitTime() > t1.getSubmitTime()) {
                                     return 1;
+                                } else if (t0.getSubmitTime() >= t1.getSubmitTime()) {
+                                    return 0;
                                 }
                             } else if (!t0.getSubmit()) {
                                 if (t1.getSubmit()) {
