@@ -190,8 +190,8 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
             @Override
             public void run() {
                 mDataBinding.textMarkedNum.setText(String.format(getString(R.string.already_mark_and_no_mark),
-                        count.getUnMarkCount() > 0 ? count.getUnMarkCount() : 0,
                         count.getMarkCount() > 0 ? count.getMarkCount() : 0,
+                        count.getUnMarkCount() > 0 ? count.getUnMarkCount() : 0,
                         count.getAbnormalCount() > 0 ? count.getAbnormalCount() : 0));
                 mDataBinding.textSubmitNum.setText(String.format(getString(R.string.already_submit_and_no_submit),
                         count.getSubmitCount() > 0 ? count.getSubmitCount() : 0,
@@ -266,7 +266,7 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
     @Override
     public void onHalfClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
             int index, RemakeStudentAdapter adapter) {
-        String url = !TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
+        String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
         mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 2, stableDiff, position, index, adapter);
     }
@@ -274,7 +274,7 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
     @Override
     public void onWrongClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
             int index, RemakeStudentAdapter adapter) {
-        String url = !TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
+        String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
         mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 0, stableDiff, position, index, adapter);
     }
@@ -282,7 +282,7 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
     @Override
     public void onRightClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
             int index, RemakeStudentAdapter adapter) {
-        String url = !TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
+        String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
         mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 1, stableDiff, position, index, adapter);
     }
@@ -356,8 +356,11 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
                 break;
             case R.id.textQuestionNo:
                 // mSelectStudent must already be set, which is done by onUpdateMarkQuestionNo
-                // after the first load. Tapping the name before that load finishes would
-                // dereference null.
+                // after the first load. Tapping the name before that load finishes does
+                // nothing.
+                if (mSelectStudent == null) {
+                    break;
+                }
                 mChangeStudentDialog = ChangeStudentDialog.newInstance(mHomeworkNo,
                         mSelectStudent.getMemberCode());
                 mChangeStudentDialog.setOnStudentChangeListener(this);
@@ -396,7 +399,7 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
     public void onMenuClick(String menu, ConfirmBean data) {
         StudentQuestionList.DataBean bean = (StudentQuestionList.DataBean) data.getBean();
         if (getString(R.string.exception_upload).equals(menu)) {
-            String url = !TextUtils.isEmpty(bean.getHandWriting()) ? bean.getAnswerPicture() : bean.getHandWriting();
+            String url = TextUtils.isEmpty(bean.getHandWriting()) ? bean.getAnswerPicture() : bean.getHandWriting();
             mPresenter.requestSubmitMarking(bean.getRemarkNo(), url, 3, "", 0, 0, null);
         } else if (getString(R.string.check_answer).equals(menu)) {
             MarkingDetail.DataBean detail = new MarkingDetail.DataBean();
