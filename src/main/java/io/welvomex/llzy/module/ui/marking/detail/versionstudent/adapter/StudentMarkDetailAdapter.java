@@ -220,11 +220,12 @@ public class StudentMarkDetailAdapter extends BaseVDBRecyclerAdapter<ItemMarkDet
             } else {
                 FrameLayout.LayoutParams imageLayoutParams = (FrameLayout.LayoutParams) binding.imageSelect
                         .getLayoutParams();
-                // This path always sizes and loads from getAnswerPicture, even when handWriting
-                // has been set by update. It also uses the loader's default scale type rather than
-                // FIT_START.
-                int[] widthAndHeight = ImageUtil.getWidthAndHeight(data.getAnswerPicture());
-                GlideImageLoader.displayImage(data.getAnswerPicture(), binding.imageSelect);
+                // As in a full bind, a handwriting overlay takes priority over the raw answer
+                // picture, and the view is sized from that same image.
+                String image = TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture()
+                        : data.getHandWriting();
+                int[] widthAndHeight = ImageUtil.getWidthAndHeight(image);
+                GlideImageLoader.displayImage(image, binding.imageSelect, ImageView.ScaleType.FIT_START);
                 if (widthAndHeight[0] > mMaxWidth) {
                     imageLayoutParams.width = mMaxWidth;
                     imageLayoutParams.height = mMaxWidth * widthAndHeight[1] / widthAndHeight[0];
@@ -272,7 +273,7 @@ public class StudentMarkDetailAdapter extends BaseVDBRecyclerAdapter<ItemMarkDet
             binding.textName.setTextColor(getColor(R.color.color_primary_yellow_normal));
         } else {
             binding.imageException.setVisibility(View.GONE);
-            binding.textName.setTextColor(Color.parseColor("#4A5067"));
+            binding.textName.setTextColor(mIsBlackScreen ? Color.WHITE : Color.parseColor("#4A5067"));
         }
     }
 
