@@ -171,7 +171,7 @@ public class StudentMarkDetailNewAdapter extends
         if ("3".equals(data.getStatus()) && 3 == data.getResult()) {
             // An exception result wins over the black-screen colour set above.
             binding.textName.setTextColor(getColor(R.color.color_primary_yellow_normal));
-        } else {
+        } else if (!mIsBlackScreen) {
             binding.textName.setTextColor(Color.parseColor("#4A5067"));
         }
     }
