@@ -133,16 +133,18 @@ public class FastMarkingDialog extends BaseDialogFragment<DialogFastMarkingBindi
                                 if (mListener != null) {
                                     mListener.onSave(mImageItem);
                                 }
-                                // Loading and the dialog close only on success; on failure onError
-                                // just logs and the loading view stays up.
+                                // The dialog closes only on success; on failure onError logs and
+                                // the loading view is dismissed.
                                 dismissLoading();
                                 dismiss();
                             } catch (Exception e) {
+                                dismissLoading();
                                 onError(-2, e.getMessage());
                             } finally {
                                 Util.closeQuietly(fos);
                             }
                         } else {
+                            dismissLoading();
                             mPresenter.requestSavePermission(_mActivity);
                         }
                     }
@@ -211,9 +213,11 @@ public class FastMarkingDialog extends BaseDialogFragment<DialogFastMarkingBindi
                 }
                 break;
             case R.id.textConfirm:
-                showLoading(mDataBinding.layoutBase);
-                // Saving is asynchronous and finishes in onSaved above.
-                mDoodleView.save();
+                if (mDoodleView != null) {
+                    showLoading(mDataBinding.layoutBase);
+                    // Saving is asynchronous and finishes in onSaved above.
+                    mDoodleView.save();
+                }
                 break;
             case R.id.imageClose:
                 dismiss();
