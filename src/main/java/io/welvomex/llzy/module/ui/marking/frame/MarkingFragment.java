@@ -215,6 +215,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
         mParams.setClassCode(grade);
         mParams.setStatus(state);
         mParams.setAssignTime(time);
+        mParams.setPageNumber(1);
         mParams.setPageSize(30);
         mPresenter.requestExamList(mParams);
     }
