@@ -11,6 +11,8 @@ import io.welvomex.llzy.base.adapter.BaseWithHeaderAdapter;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.util.TimeUtil;
 
+import java.util.TimeZone;
+
 /**
  * Lists homework to mark, grouped under day headers (today, yesterday, earlier) keyed by each
  * item's creation time in seconds.
@@ -75,15 +77,17 @@ public class MarkingAdapter extends BaseWithHeaderAdapter<ItemMarkingListBinding
     }
 
     /**
-     * Day numbers come from whole seconds since the epoch divided by 86400, so the split is at
-     * midnight UTC, not local midnight; e.g. createTime 172800 gives day 2.
+     * Day numbers come from the creation time shifted by the device's time zone offset and divided
+     * into whole days, so the split is at local midnight.
      */
     @Override
     public long getHeaderId(int position) {
         // 86400 seconds per day; 0 = today, 1 = yesterday, 2 = earlier
-        long paramDay = mDataList.get(position).getCreateTime() / 86400L;
-        // Milliseconds are turned into seconds first so both sides count days the same way.
-        long todayDayCount = System.currentTimeMillis() / 1000 / 86400L;
+        long createMillis = mDataList.get(position).getCreateTime() * 1000L;
+        long paramDay = (createMillis + TimeZone.getDefault().getOffset(createMillis)) / 86400000L;
+        // Both sides are counted in local-time milliseconds so they count days the same way.
+        long nowMillis = System.currentTimeMillis();
+        long todayDayCount = (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 86400000L;
         if (paramDay == todayDayCount) {
             return 0;
         }
