@@ -42,10 +42,12 @@ public class FastMarkedAdapter extends BaseVDBRecyclerAdapter<ItemMarkedFastBind
         dataBinding.layoutAudio.setPlayDeleteVisible(false);
         dataBinding.textTime.setText(TimeUtil.getTime(datas.getCreateTime(), "yyyy-MM-dd HH:mm"));
         assembleMarkResult(datas.getMarkResult(), dataBinding.textAPlus, dataBinding.textA, dataBinding.textB, dataBinding.textC, dataBinding.textReset);
-        // An empty comment leaves the text untouched, so a recycled row can keep the previous
+        // An empty comment clears the text, so a recycled row does not keep the previous
         // row's comment.
         if (!TextUtils.isEmpty(datas.getComment())) {
             dataBinding.textDescribe.setText(datas.getComment());
+        } else {
+            dataBinding.textDescribe.setText("");
         }
         if (datas.getVoice() != null && !TextUtils.isEmpty(datas.getVoice().getUrl())) {
             dataBinding.layoutAudio.showPlay(datas.getVoice().getUrl(), datas.getVoice().getLength());
