@@ -108,11 +108,13 @@ public class HelpDetailFragment extends BaseTitleFragment<FragmentMyHelpDetailBi
                 // width="100%" height="auto", so content fits the screen.
                 html = html.replaceAll("width=\"\\d+\"", "width=\"100%\"")
                         .replaceAll("height=\"\\d+\"", "height=\"auto\"");
-                // Any content mentioning "video" is treated as a video: the span from the first
-                // "http" through the last "mp4" is cut out and loaded as the URL. Content that
-                // lacks either marker makes substring throw.
-                if (html.contains("video")) {
-                    html = html.substring(html.indexOf("http"), html.lastIndexOf("mp4") + 3);
+                // Content mentioning "video" with an "http" before a later "mp4" is treated as a
+                // video: the span from the first "http" through the last "mp4" is cut out and
+                // loaded as the URL. Content that lacks either marker is loaded as HTML.
+                int start = html.indexOf("http");
+                int end = html.lastIndexOf("mp4");
+                if (html.contains("video") && start >= 0 && end > start) {
+                    html = html.substring(start, end + 3);
                     mDataBinding.webView.loadUrl(html);
                 } else {
                     // A null base URL loads the HTML with no origin; it is wrapped first so the
