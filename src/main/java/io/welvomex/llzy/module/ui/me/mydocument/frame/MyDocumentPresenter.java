@@ -52,6 +52,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
                 // than from the caller's thread.
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 mFlasRepository.requestUploadDocument(file,
@@ -84,6 +85,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             public void run() {
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.onUploadFileState(null, -1, index);
                     return;
                 }
                 mFlasRepository.requestUploadDocument(file,
