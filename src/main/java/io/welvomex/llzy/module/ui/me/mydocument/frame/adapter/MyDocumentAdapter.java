@@ -53,6 +53,8 @@ public class MyDocumentAdapter extends BaseVDBRecyclerAdapter<ItemMyDocumentBind
         // are both hidden.
         dataBinding.textType.setVisibility(TextUtils.isEmpty(data.getLeafCode()) ? View.GONE : View.VISIBLE);
         dataBinding.imageArrow.setVisibility(TextUtils.isEmpty(data.getLeafCode()) ? View.GONE : View.VISIBLE);
+        dataBinding.layoutSubjectInfo.setVisibility(View.GONE);
+        dataBinding.imageArrow.setImageResource(R.mipmap.ic_arrow_down_gray);
         dataBinding.imageSelect.setSelected(data.isSelect());
         dataBinding.imageArrow.setOnClickListener(new View.OnClickListener() {
             @Override
