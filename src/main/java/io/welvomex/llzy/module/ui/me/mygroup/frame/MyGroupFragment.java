@@ -162,8 +162,11 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
         switch (v.getId()) {
             case R.id.imageCreateGroup:
             case R.id.textCreateGroup:
-                // mClassBean is set only after the first group list response, so tapping before
-                // that, or after a failed load, dereferences null.
+                // mClassBean is set only after the first group list response, so a tap before
+                // that, or after a failed load, does nothing.
+                if (mClassBean == null) {
+                    break;
+                }
                 if (mClassBean.getStudentCount() <= 0) {
                     onMessage(R.string.class_has_no_student);
                 } else {
