@@ -120,10 +120,13 @@ public class SelectTeachFragment extends BaseTitleFragment<FragmentSelectTeachBi
 
     /**
      * True when the first selected subject matches the edited one and its class is still selected.
-     * Called only when mClassBean is non-null, and it reads the first subject without a size
-     * check.
+     * Called only when mClassBean is non-null; with no selected subject or no grade adapter yet it
+     * returns false.
      */
     private boolean hasAdd() {
+        if (mGradeAdapter == null || mSubjectAdapter.getSelectList().isEmpty()) {
+            return false;
+        }
         if (!mClassBean.getSubjectCode().equals(mSubjectAdapter.getSelectList().get(0).getCode())) {
             return false;
         }
