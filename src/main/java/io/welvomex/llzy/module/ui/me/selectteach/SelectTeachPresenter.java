@@ -124,7 +124,8 @@ public class SelectTeachPresenter extends BasePresenterImpl<SelectTeachContract.
                             }
                             // The grade list is sent even when it is empty, so the pager is always
                             // built after a successful response.
-                            mView.onUpdateGradeList(schoolSubjectInfo.getData());
+                            mView.onUpdateGradeList(schoolSubjectInfo.getData() != null ? schoolSubjectInfo.getData()
+                                    : new ArrayList<SchoolSubjectInfo.DataBean>());
                         }
                         mView.dismissLoading();
                         return 0;
