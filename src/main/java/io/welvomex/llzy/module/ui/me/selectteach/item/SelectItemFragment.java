@@ -83,6 +83,9 @@ public class SelectItemFragment extends BaseVDBFragment<FragmentSelectTeachItemB
             @Override
             public void run() {
                 mAdapter.setData(list);
+                if (getUserVisibleHint() && mListener != null) {
+                    mListener.hideOrShow(mAdapter.getData().size() > 0);
+                }
             }
         });
     }
