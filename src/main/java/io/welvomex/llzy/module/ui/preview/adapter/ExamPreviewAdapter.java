@@ -61,6 +61,11 @@ public class ExamPreviewAdapter extends BaseVDBRecyclerAdapter<ItemExamPreviewBi
         for (int i = 0; i < mDataList.size(); i++) {
             if (mDataList.get(i).getSourceCode().equals(documentBean.getSourceCode())) {
                 mDataList.remove(i);
+                if (i == mSelectIndex) {
+                    mSelectIndex = -1;
+                } else if (i < mSelectIndex) {
+                    mSelectIndex--;
+                }
                 break;
             }
         }
