@@ -135,6 +135,8 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
                         } else {
                             mView.onChangeFail();
                         }
+                    } else {
+                        mView.onChangeFail();
                     }
                     return 0;
                 }
@@ -151,6 +153,8 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
                         } else {
                             mView.onChangeFail();
                         }
+                    } else {
+                        mView.onChangeFail();
                     }
                     return 0;
                 }
