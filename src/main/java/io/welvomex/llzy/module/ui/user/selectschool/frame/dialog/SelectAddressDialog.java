@@ -1,6 +1,7 @@
 package io.welvomex.llzy.module.ui.user.selectschool.frame.dialog;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,19 +96,19 @@ public class SelectAddressDialog extends BaseDialogFragment<DialogSelectSchoolSe
                     mProvince = mAdapter.getSelect();
                     // Once a city is known, reloading provinces only restores the highlight and
                     // does not jump ahead.
-                    if (mCity == null) {
+                    if (mCity == null && !TextUtils.isEmpty(mProvince.getProvinceId())) {
                         mDataBinding.textProvince.setSelected(false);
                         mDataBinding.textCity.setSelected(true);
                         mDataBinding.textArea.setSelected(false);
-                        // mProvince comes from matching the label text; if nothing matched it may
-                        // be null here.
+                        // mProvince comes from matching the label text; the chain only moves on
+                        // when it matched.
                         mPresenter.requestProvinceList(mProvince.getProvinceId());
                     }
                 } else if (mDataBinding.textCity.isSelected()) {
                     String s = mDataBinding.textCity.getText().toString();
                     mAdapter.setSelect(s);
                     mCity = mAdapter.getSelect();
-                    if (mArea == null) {
+                    if (mArea == null && !TextUtils.isEmpty(mCity.getCityId())) {
                         mDataBinding.textProvince.setSelected(false);
                         mDataBinding.textCity.setSelected(false);
                         mDataBinding.textArea.setSelected(true);
