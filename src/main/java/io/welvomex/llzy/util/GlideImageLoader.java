@@ -151,7 +151,9 @@ public class GlideImageLoader {
         if(!checkPath(url, imageView, scaleType)) {
             return;
         }
-        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        if (!(imageView instanceof CircleImageView)) {
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        }
         Glide.with(BaseApplication.getContext())
                 .load(url)
                 .listener(new RequestListener<Drawable>() {
