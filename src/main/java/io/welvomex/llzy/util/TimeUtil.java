@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Static helpers that convert between epoch values, formatted strings, Date and localized day or
@@ -437,13 +438,13 @@ public class TimeUtil {
     }
 
     /**
-     * SimpleDateFormat.format(Object) accepts only a Date or a Number, so passing a String here
-     * throws IllegalArgumentException.
+     * SimpleDateFormat.format(Object) accepts only a Date or a Number, so the string is parsed as
+     * a long number of milliseconds before it is formatted.
      */
     public static String format(String millis, String pattern) {
         return TextUtils.isEmpty(millis)
                 ? ""
-                : new SimpleDateFormat(pattern).format(millis);
+                : new SimpleDateFormat(pattern).format(Long.parseLong(millis));
     }
 
     /**
@@ -505,9 +506,9 @@ public class TimeUtil {
         }
         c.add(Calendar.DATE, day);
 
-        // Calendar.HOUR is on the 12-hour clock, 0 to 11, with no AM or PM marker added. Both
-        // 00:30 and 12:30 print as "00:30".
-        String hour = String.valueOf(c.get(Calendar.HOUR));
+        // Calendar.HOUR_OF_DAY is on the 24-hour clock, 0 to 23, so 00:30 and 12:30 print
+        // differently.
+        String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
         hour = (hour.length() == 1 ? ("0" + hour) : hour);
 
         String minute = String.valueOf(c.get(Calendar.MINUTE));
@@ -561,11 +562,12 @@ public class TimeUtil {
      * @return
      */
     public static String getDayBySecond(long second) {
-        // The day boundary is taken from whole UTC days since the epoch, not local midnight. In a
-        // zone away from UTC, "today" therefore switches at the local hour that matches 00:00 UTC.
+        // The day boundary is local midnight in the default time zone, found by adding the zone
+        // offset before dividing into whole days.
         long today = 24*60*60;
-        long daySecond = second / today;
-        long nowSecond = System.currentTimeMillis() / 1000 / today;
+        long nowMillis = System.currentTimeMillis();
+        long daySecond = (second + TimeZone.getDefault().getOffset(second * 1000) / 1000) / today;
+        long nowSecond = (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 1000 / today;
         if (daySecond == nowSecond) {
             return BaseApplication.getContext().getString(R.string.today);
         } else if (daySecond == nowSecond-1) {
