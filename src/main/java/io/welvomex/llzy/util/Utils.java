@@ -53,7 +53,7 @@ public class Utils {
      * 金额: 保留两位小数, 去掉末尾的 0
      */
     public static String getLegalPriceStr(double price) {
-        BigDecimal decimal = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros();
+        BigDecimal decimal = BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros();
         return decimal.toPlainString();
     }
 
