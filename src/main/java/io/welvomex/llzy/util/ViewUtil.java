@@ -265,7 +265,7 @@ public class ViewUtil {
                         if (s.length() - 1 - s.toString().indexOf(".") > limit) {
                             s = s.toString().subSequence(0, s.toString().indexOf(".") + limit+1);
                             editText.setText(s);
-                            editText.setSelection(s.length());
+                            editText.setSelection(editText.getText().length());
                         }
                     }
                     // 只输入小数点时前面补0
@@ -302,7 +302,7 @@ public class ViewUtil {
                 if (s.length() - 1 - s.toString().indexOf(".") > limit) {
                     s = s.toString().subSequence(0, s.toString().indexOf(".") + limit+1);
                     editText.setText(s);
-                    editText.setSelection(s.length());
+                    editText.setSelection(editText.getText().length());
                 }
             }
             // 只输入小数点时前面补0
