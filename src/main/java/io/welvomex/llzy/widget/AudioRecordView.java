@@ -32,6 +32,7 @@ import java.io.File;
 public class AudioRecordView extends FrameLayout implements View.OnClickListener, RecordResultListener {
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
+    private Runnable mRecordTimer;
     private LayoutAudioRecordBinding mDataBinding;
     private RecordBean mRecordBean;
     private OnRecordListener mListener;
@@ -153,7 +154,10 @@ public class AudioRecordView extends FrameLayout implements View.OnClickListener
      * paused or completed, and is not re-posted.
      */
     private void startRecordTimer() {
-        mHandler.postDelayed(new Runnable() {
+        if (mRecordTimer != null) {
+            mHandler.removeCallbacks(mRecordTimer);
+        }
+        mRecordTimer = new Runnable() {
             @Override
             public void run() {
                 if (!mRecordBean.isComplete() && mRecordBean.isRecord()) {
@@ -191,7 +195,8 @@ public class AudioRecordView extends FrameLayout implements View.OnClickListener
                     mHandler.postDelayed(this, 1000);
                 }
             }
-        }, 1000);
+        };
+        mHandler.postDelayed(mRecordTimer, 1000);
     }
 
     /**
