@@ -38,6 +38,7 @@ public class BlurringView extends View {
     private RenderScript mRenderScript;
     private int mBlurredViewWidth;
     private int mBlurredViewHeight;
+    private int mBlurRadius;
 
     public BlurringView(Context context) {
         this(context, null);
@@ -92,6 +93,7 @@ public class BlurringView extends View {
     }
 
     public void setBlurRadius(int radius) {
+        mBlurRadius = radius;
         mBlurScript.setRadius(radius);
     }
 
@@ -183,12 +185,22 @@ public class BlurringView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRenderScript == null) {
+            initializeRenderScript(getContext());
+            mBlurScript.setRadius(mBlurRadius);
+            mBlurringCanvas = null; // rebuild allocations on next draw
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The RenderScript context is destroyed here and never recreated, so drawing after
-        // reattachment would use a destroyed context.
+        // The RenderScript context is destroyed here and recreated on reattachment.
         if (mRenderScript != null) {
             mRenderScript.destroy();
+            mRenderScript = null;
         }
     }
 }
