@@ -291,6 +291,7 @@ public class GlideImageLoader {
      * images turn off adjustViewBounds, and larger ones turn it on.
      */
     public static void downloadImage(Object url, final ImageView imageView) {
+        imageView.setTag(url);
         if(!checkPath(url, imageView)) {
             return;
         }
@@ -307,6 +308,10 @@ public class GlideImageLoader {
 
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                        // A recycled view now showing another image keeps it.
+                        if (!model.equals(imageView.getTag())) {
+                            return true;
+                        }
                         if (ImageUtil.isSmallImage(BaseApplication.getContext(), resource.getPath())) {
                             imageView.setAdjustViewBounds(false);
                         } else {

@@ -127,6 +127,8 @@ public class CheckDetailImage extends FrameLayout implements BaseVDBRecyclerAdap
                 dataBinding.tvContent.setVisibility(VISIBLE);
                 dataBinding.tvContent.setText(data.getText());
             }
+            final String url = data.getImg();
+            dataBinding.image.setTag(url);
             if (TextUtils.isEmpty(data.getImg())) {
                 dataBinding.image.setVisibility(GONE);
             } else {
@@ -136,6 +138,9 @@ public class CheckDetailImage extends FrameLayout implements BaseVDBRecyclerAdap
                 GlideImageLoader.downloadImage(data.getImg(), new GlideImageLoader.OnDownLoadStateListener() {
                     @Override
                     public void onResourceReady(File imageFile) {
+                        if (!url.equals(dataBinding.image.getTag())) {
+                            return;
+                        }
                         dataBinding.image.setImageURI(Uri.fromFile(imageFile));
                         int[] wh = ImageUtil.getWidthHeight(imageFile.getPath());
                         // The usable width is the screen width minus 60dp of horizontal margin.
@@ -154,12 +159,12 @@ public class CheckDetailImage extends FrameLayout implements BaseVDBRecyclerAdap
                             if (wh[0] < 200) {
                                 showH = 200;
                                 showW = 200 * wh[0] / wh[1];
-                            } else if (wh[1] < screenW) {
+                            } else if (wh[0] < screenW) {
                                 showW = wh[0];
                                 showH = wh[1];
                             } else {
                                 // Fits the width to the screen and scales the height to match.
-                                // With screenW 1020, a 1000x2000 image becomes 1020x2040. wh[0] is
+                                // With screenW 1020, a 2040x1000 image becomes 1020x500. wh[0] is
                                 // at least 200 here, so the division is safe.
                                 showW = screenW;
                                 showH = screenW * wh[1] / wh[0];
