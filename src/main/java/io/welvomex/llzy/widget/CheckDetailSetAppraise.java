@@ -58,11 +58,11 @@ public class CheckDetailSetAppraise extends CheckDetailBaseView<LayoutCheckDetai
         mDataBinding.editPoorRight.setText(String.valueOf((int) (mul(String.valueOf(data.getBadRate()), String.valueOf(100)))));
 
         calculator1((int) (mul(String.valueOf(data.getBadRate()), String.valueOf(100))));
-        calculator2(100 - (int) (mul(String.valueOf(data.getGoodRate()), String.valueOf(100)) - mul(String.valueOf(data.getGoodRate()), String.valueOf(100))));
+        calculator2(100 - (int) (mul(String.valueOf(data.getBadRate()), String.valueOf(100)) + mul(String.valueOf(data.getGoodRate()), String.valueOf(100))));
         calculator3((int) (mul(String.valueOf(data.getGoodRate()), String.valueOf(100))));
 
         mDataBinding.textThumb1.setText(String.valueOf((int) (mul(String.valueOf(data.getBadRate()), String.valueOf(100)))));
-        mDataBinding.textThumb2.setText(String.valueOf(100 - (int) (mul(String.valueOf(data.getBadRate()), String.valueOf(100)))));
+        mDataBinding.textThumb2.setText(String.valueOf(100 - (int) (mul(String.valueOf(data.getGoodRate()), String.valueOf(100)))));
     }
 
     /**
