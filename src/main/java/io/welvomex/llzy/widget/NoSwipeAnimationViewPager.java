@@ -13,6 +13,11 @@ public class NoSwipeAnimationViewPager extends NoSwipeViewPager {
     }
 
     @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, false);
+    }
+
+    @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
         super.setCurrentItem(item, false);
     }
