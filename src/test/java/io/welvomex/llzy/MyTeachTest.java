@@ -19,7 +19,7 @@ import io.welvomex.llzy.module.ui.me.myteach.frame.MyTeachFragment;
 import io.welvomex.llzy.module.ui.me.selectteach.SelectTeachFragment;
 import com.welvomex.app.llzy.R;
 
-/** E2: the classes and subjects I teach, added from the Me tab. */
+/** The classes and subjects I teach, added from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTeachTest {
     private HomeworkServer server;

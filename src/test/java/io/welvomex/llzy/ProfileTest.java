@@ -28,7 +28,7 @@ import io.welvomex.llzy.module.ui.user.selectschool.frame.SelectSchoolFragment;
 import com.welvomex.app.llzy.R;
 
 /**
- * S5: a teacher without a subject is sent from Main to complete the profile (name, school from
+ * A teacher without a subject is sent from Main to complete the profile (name, school from
  * the list near the device, subject of the school's level), and can't leave it half done.
  */
 @RunWith(RobolectricTestRunner.class)

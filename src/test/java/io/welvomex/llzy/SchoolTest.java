@@ -34,7 +34,7 @@ import io.welvomex.llzy.module.ui.user.selectschool.more.MoreSchoolFragment;
 import com.welvomex.app.llzy.R;
 
 /**
- * S6 and S7: the school list a teacher completing the profile opens, by the place the device
+ * The school list a teacher completing the profile opens, by the place the device
  * reports or an area picked from the province list, the longer list with search and letter index,
  * and the report of a school missing from them.
  */

@@ -21,7 +21,7 @@ import io.welvomex.llzy.module.ui.homework.detail.base.DetailBaseFragment;
 import io.welvomex.llzy.module.ui.marking.assist.AssistMarkingFragment;
 import com.welvomex.app.llzy.R;
 
-/** K9: assisted marking of an assist-book homework, item by item, student by student. */
+/** Assisted marking of an assist-book homework, item by item, student by student. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistMarkingTest {
     private static final String TITLE = "第一单元 时、分、秒 练习";

@@ -21,7 +21,7 @@ import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFrag
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.dialog.reason.ErrorReasonDialog;
 import com.welvomex.app.llzy.R;
 
-/** K5: adding and picking a comment phrase and an error reason while marking with the pen. */
+/** Adding and picking a comment phrase and an error reason while marking with the pen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPhrasesTest {
     private HomeworkServer server;

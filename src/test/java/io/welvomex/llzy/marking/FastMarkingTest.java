@@ -24,7 +24,7 @@ import io.welvomex.llzy.module.ui.marking.marked.FastMarkedFragment;
 import io.welvomex.llzy.util.TimeUtil;
 import com.welvomex.app.llzy.R;
 
-/** K7 and K8: grading a quick homework student by student, and viewing a graded one. */
+/** Grading a quick homework student by student, and viewing a graded one. */
 @RunWith(RobolectricTestRunner.class)
 public class FastMarkingTest {
     private static final String TITLE = "第一单元 时、分、秒 练习";

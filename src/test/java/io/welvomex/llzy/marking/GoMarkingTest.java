@@ -23,7 +23,7 @@ import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFrag
 import io.welvomex.llzy.module.ui.marking.frame.MarkingFragment;
 import com.welvomex.app.llzy.R;
 
-/** K6: going on with the marking left unfinished; the locks other teachers hold. */
+/** Going on with the marking left unfinished; the locks other teachers hold. */
 @RunWith(RobolectricTestRunner.class)
 public class GoMarkingTest {
     private HomeworkServer server;

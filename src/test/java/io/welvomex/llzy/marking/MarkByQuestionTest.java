@@ -20,7 +20,7 @@ import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.versionquick.QuickMarkingDetailActivity;
 import com.welvomex.app.llzy.R;
 
-/** K1: marking all the students' answers to one question, then the next question. */
+/** Marking all the students' answers to one question, then the next question. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkByQuestionTest {
     private HomeworkServer server;

@@ -20,7 +20,7 @@ import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.versionstudent.StudentMarkingDetailActivity;
 import com.welvomex.app.llzy.R;
 
-/** K2: marking all the questions of one student. */
+/** Marking all the questions of one student. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkByStudentTest {
     private HomeworkServer server;

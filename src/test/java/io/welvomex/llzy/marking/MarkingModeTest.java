@@ -22,7 +22,7 @@ import io.welvomex.llzy.module.ui.marking.detail.versionstudent.StudentMarkingDe
 import io.welvomex.llzy.util.CacheUtil;
 import com.welvomex.app.llzy.R;
 
-/** K3: switching the marking mode from an answer's menu; the old/new screen switch. */
+/** Switching the marking mode from an answer's menu; the old/new screen switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkingModeTest {
     private HomeworkServer server;

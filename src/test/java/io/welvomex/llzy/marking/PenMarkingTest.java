@@ -20,7 +20,7 @@ import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment;
 import com.welvomex.app.llzy.R;
 
-/** K4: marking one answer on the pen screen; the marks it refuses. */
+/** Marking one answer on the pen screen; the marks it refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class PenMarkingTest {
     private HomeworkServer server;
