@@ -3,6 +3,7 @@ package io.welvomex.llzy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -90,5 +91,27 @@ public class DraftsTest {
         Screens.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
         assertEquals(1, server.state().getAsJsonArray("drafts").size());
         assertEquals("HW950", server.state().getAsJsonArray("drafts").get(0).getAsJsonObject().get("homeworkNo").getAsString());
+    }
+
+    @Test
+    public void aDraftSavedAgainKeepsOneDateAndSubjectBeforeItsTitle() {
+        Activity main = Screens.login();
+        View page = Homework.openQuickAssign(main);
+        Screens.type(page.findViewById(R.id.textDescribe), "完成第一页");
+        Screens.type(Homework.titleField(page), "口算");
+        Screens.click(page.findViewById(R.id.textDelete));
+        Screens.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        String title = server.state().getAsJsonArray("drafts").get(1).getAsJsonObject().get("homeworkName").getAsString();
+        assertTrue(title, title.matches("\\d{2}月\\d{2}日.*口算"));
+
+        Screens.tap(main, "草稿箱");
+        Screens.tap(main, title);
+        Screens.waitForScreen(main, AssignFragment.class);
+        Screens.tap(main, "快速布置");
+        Screens.waitForText(main, title);
+        Screens.click(MainTabsTest.page(main, QuicklyAssignFragment.class).findViewById(R.id.textDelete));
+
+        Screens.waitForScreen(main, io.welvomex.llzy.module.ui.main.MainFragment.class);
+        assertEquals(title, server.state().getAsJsonArray("drafts").get(1).getAsJsonObject().get("homeworkName").getAsString());
     }
 }
