@@ -1,9 +1,12 @@
 package io.welvomex.llzy.marking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,13 +15,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import backend.HomeworkServer;
+import cn.hzw.doodle.DoodleView;
 import io.welvomex.llzy.Backend;
 import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment;
+import io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionquick.QuickMarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionstudent.StudentMarkingDetailFragment;
+import io.welvomex.llzy.module.ui.marking.frame.MarkingFragment;
 import io.welvomex.llzy.util.CacheUtil;
 import com.welvomex.app.llzy.R;
 
@@ -66,5 +73,31 @@ public class MarkingModeTest {
         Marking.inDialog(pen, R.id.textConfirm);
         Marking.waitForTop(screen, QuickMarkingDetailFragment.class);
         assertEquals(Boolean.TRUE, CacheUtil.getObject("markingVersion", false));
+    }
+
+    @Test
+    public void goingOnInTheOldVersionStoresTheDrawnImageOfAnAnswer() {
+        Marking.grantStorage();
+        Activity main = Screens.login();
+        MarkingFragment tab = Marking.markingTab(main);
+        Screens.click(Marking.row(tab, R.id.textCheckReport));
+        Activity list = Screens.follow(main);
+        Marking.changeMode(Marking.top(list), 1, R.id.textByQuestion, R.id.textOldVersion);
+        Marking.waitForTop(list, NewMarkingDetailFragment.class);
+        Screens.click(tab.getView().findViewById(R.id.textMarking));
+        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        MarkingDetailFragment old = Marking.waitForTop(Screens.follow(main), MarkingDetailFragment.class);
+        ViewGroup content = old.getView().findViewById(R.id.layoutContent);
+        Screens.waitFor(() -> Marking.text(old.getView(), R.id.textTitle).endsWith("张小明") && content.getChildAt(0) instanceof DoodleView);
+
+        View board = content.getChildAt(0);
+        long time = android.os.SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 200, 200, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 200, 200, 0));
+        Screens.click(old.getView().findViewById(R.id.imageNext));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
+        String drawn = Marking.answer(server, "ST01", "Q1").get("handWriting").getAsString();
+        assertTrue(drawn, drawn.contains("files/upload_"));
     }
 }
