@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +61,18 @@ public class MarkByQuestionTest {
         Screens.waitFor(() -> "第2题".equals(((TextView) root.findViewById(R.id.textQuestionNo)).getText().toString()));
         assertEquals("1", Marking.answer(server, "ST03", "Q1").get("markResult").getAsString());
         assertTrue(((TextView) root.findViewById(R.id.textMarkedNum)).getText().toString().startsWith("已批改0 未批改3"));
+    }
+
+    @Test
+    public void anAnswerMarkedHalfRightIsStoredWithItsAnswerPicture() {
+        Activity screen = Marking.openFromList(R.id.textCheckReport);
+        View root = Marking.top(screen).getView();
+        Screens.waitFor(() -> Marking.all(root, R.id.imageHalfRight).size() == 3);
+
+        Screens.click(Marking.all(root, R.id.imageHalfRight).get(0));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
+        JsonObject answer = Marking.answer(server, "ST01", "Q1");
+        assertEquals("2", answer.get("markResult").getAsString());
+        assertEquals(server.fileUrl("files/answer_st01_q1.png"), answer.has("handWriting") ? answer.get("handWriting").getAsString() : null);
     }
 }
