@@ -2,6 +2,7 @@ package io.welvomex.llzy.marking;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import backend.HomeworkServer;
 import io.welvomex.llzy.Backend;
@@ -19,6 +21,8 @@ import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.dialog.comment.ChangeCommentDialog;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.dialog.reason.ErrorReasonDialog;
+import io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment;
+import io.welvomex.llzy.module.ui.marking.frame.MarkingFragment;
 import com.welvomex.app.llzy.R;
 
 /** Adding and picking a comment phrase and an error reason while marking with the pen. */
@@ -66,6 +70,30 @@ public class CommentPhrasesTest {
         assertEquals("0", answer.get("markResult").getAsString());
         assertEquals("[\"步骤完整\"]", answer.get("comment").toString());
         assertEquals("计算错误", answer.get("errorReason").getAsString());
+    }
+
+    @Test
+    public void aPhrasePickedInTheOldVersionIsStoredWithTheMark() {
+        Marking.grantStorage();
+        Activity main = Screens.login();
+        MarkingFragment tab = Marking.markingTab(main);
+        Screens.click(Marking.row(tab, R.id.textCheckReport));
+        Activity list = Screens.follow(main);
+        Marking.changeMode(Marking.top(list), 1, R.id.textByQuestion, R.id.textOldVersion);
+        Marking.waitForTop(list, NewMarkingDetailFragment.class);
+        Screens.click(tab.getView().findViewById(R.id.textMarking));
+        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        MarkingDetailFragment old = Marking.waitForTop(Screens.follow(main), MarkingDetailFragment.class);
+        Screens.waitFor(() -> Marking.text(old.getView(), R.id.textTitle).endsWith("张小明"));
+
+        Screens.click(old.getView().findViewById(R.id.imageComment));
+        Screens.waitFor(() -> Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class) != null);
+        ChangeCommentDialog comments = Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class);
+        Screens.waitFor(() -> comments.getView() != null);
+        Marking.tapText(comments.getView(), "注意审题，细心计算");
+        Screens.click(old.getView().findViewById(R.id.imageNext));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
+        assertEquals("[\"注意审题，细心计算\"]", Marking.answer(server, "ST01", "Q1").get("comment").toString());
     }
 
     private java.util.List<String> phrases(String type) {
