@@ -2,7 +2,6 @@ package io.welvomex.llzy.marking;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -13,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import backend.HomeworkServer;
 import io.welvomex.llzy.Backend;
@@ -22,7 +20,6 @@ import io.welvomex.llzy.module.ui.marking.detail.dialog.comment.ChangeCommentDia
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.dialog.reason.ErrorReasonDialog;
 import io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment;
-import io.welvomex.llzy.module.ui.marking.frame.MarkingFragment;
 import com.welvomex.app.llzy.R;
 
 /** Adding and picking a comment phrase and an error reason while marking with the pen. */
@@ -74,17 +71,7 @@ public class CommentPhrasesTest {
 
     @Test
     public void aPhrasePickedInTheOldVersionIsStoredWithTheMark() {
-        Marking.grantStorage();
-        Activity main = Screens.login();
-        MarkingFragment tab = Marking.markingTab(main);
-        Screens.click(Marking.row(tab, R.id.textCheckReport));
-        Activity list = Screens.follow(main);
-        Marking.changeMode(Marking.top(list), 1, R.id.textByQuestion, R.id.textOldVersion);
-        Marking.waitForTop(list, NewMarkingDetailFragment.class);
-        Screens.click(tab.getView().findViewById(R.id.textMarking));
-        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        MarkingDetailFragment old = Marking.waitForTop(Screens.follow(main), MarkingDetailFragment.class);
-        Screens.waitFor(() -> Marking.text(old.getView(), R.id.textTitle).endsWith("张小明"));
+        MarkingDetailFragment old = Marking.openOldVersion();
 
         Screens.click(old.getView().findViewById(R.id.imageComment));
         Screens.waitFor(() -> Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class) != null);

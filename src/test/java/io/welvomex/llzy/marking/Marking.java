@@ -191,6 +191,23 @@ final class Marking {
         return pen;
     }
 
+    /** Picks the old version from an answer's "change mode" menu, then goes on marking from the tab: the old screen, on 张小明's first answer. */
+    static io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment openOldVersion() {
+        grantStorage();
+        Activity main = Screens.login();
+        MarkingFragment tab = markingTab(main);
+        Screens.click(row(tab, R.id.textCheckReport));
+        Activity list = Screens.follow(main);
+        changeMode(top(list), 1, R.id.textByQuestion, R.id.textOldVersion);
+        waitForTop(list, io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment.class);
+        Screens.click(tab.getView().findViewById(R.id.textMarking));
+        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment old = waitForTop(Screens.follow(main),
+                io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment.class);
+        Screens.waitFor(() -> text(old.getView(), R.id.textTitle).endsWith("张小明"));
+        return old;
+    }
+
     /** Taps the shown text (or the nearest clickable view holding it) under the view, once it is there. */
     static void tapText(View root, String text) {
         Screens.waitFor(() -> withText(root, text) != null);

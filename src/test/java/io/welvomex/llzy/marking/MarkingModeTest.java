@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import backend.HomeworkServer;
 import cn.hzw.doodle.DoodleView;
@@ -25,7 +24,6 @@ import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFrag
 import io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionquick.QuickMarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionstudent.StudentMarkingDetailFragment;
-import io.welvomex.llzy.module.ui.marking.frame.MarkingFragment;
 import io.welvomex.llzy.util.CacheUtil;
 import com.welvomex.app.llzy.R;
 
@@ -77,18 +75,9 @@ public class MarkingModeTest {
 
     @Test
     public void goingOnInTheOldVersionStoresTheDrawnImageOfAnAnswer() {
-        Marking.grantStorage();
-        Activity main = Screens.login();
-        MarkingFragment tab = Marking.markingTab(main);
-        Screens.click(Marking.row(tab, R.id.textCheckReport));
-        Activity list = Screens.follow(main);
-        Marking.changeMode(Marking.top(list), 1, R.id.textByQuestion, R.id.textOldVersion);
-        Marking.waitForTop(list, NewMarkingDetailFragment.class);
-        Screens.click(tab.getView().findViewById(R.id.textMarking));
-        Screens.waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        MarkingDetailFragment old = Marking.waitForTop(Screens.follow(main), MarkingDetailFragment.class);
+        MarkingDetailFragment old = Marking.openOldVersion();
         ViewGroup content = old.getView().findViewById(R.id.layoutContent);
-        Screens.waitFor(() -> Marking.text(old.getView(), R.id.textTitle).endsWith("张小明") && content.getChildAt(0) instanceof DoodleView);
+        Screens.waitFor(() -> content.getChildAt(0) instanceof DoodleView);
 
         View board = content.getChildAt(0);
         long time = android.os.SystemClock.uptimeMillis();
