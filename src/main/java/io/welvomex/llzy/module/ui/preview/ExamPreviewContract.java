@@ -14,7 +14,7 @@ public class ExamPreviewContract {
 
     public interface View extends BaseView {
 
-        void onUpdateExamList(List<DocumentBean> bookLists);
+        void onUpdateExamList(List<DocumentBean> documents);
     }
 
     public interface Presenter extends BasePresenter {

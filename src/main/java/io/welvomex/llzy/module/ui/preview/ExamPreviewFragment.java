@@ -188,12 +188,12 @@ public class ExamPreviewFragment extends BaseVDBFragment<FragmentExamPreviewBind
      * Runs through updateUI; an empty or null list leaves the strip and its selection untouched.
      */
     @Override
-    public void onUpdateExamList(final List<DocumentBean> bookLists) {
+    public void onUpdateExamList(final List<DocumentBean> documents) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists);
+                if (Utils.isNotEmpty(documents)) {
+                    mAdapter.setData(documents);
                     setSelect(mCurrentIndex);
                 }
             }

@@ -18,7 +18,7 @@ public class ProblemImageContract {
          * Called with the entries already merged by root code, and only when the list is
          * non-empty.
          */
-        void onUpdateExamList(List<ProblemList.DataBean> bookLists);
+        void onUpdateExamList(List<ProblemList.DataBean> problems);
     }
 
     public interface Presenter extends BasePresenter {

@@ -97,12 +97,12 @@ public class ProblemImageFragment extends BaseTitleFragment<FragmentProblemImage
     }
 
     @Override
-    public void onUpdateExamList(final List<ProblemList.DataBean> bookLists) {
+    public void onUpdateExamList(final List<ProblemList.DataBean> problems) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists);
+                if (Utils.isNotEmpty(problems)) {
+                    mAdapter.setData(problems);
                     mDataBinding.gridView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                 } else {

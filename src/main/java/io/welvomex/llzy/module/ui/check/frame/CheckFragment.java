@@ -88,19 +88,19 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
     }
 
     @Override
-    public void onUpdateExamList(final List<CheckList.DataBean> bookLists) {
+    public void onUpdateExamList(final List<CheckList.DataBean> homeworks) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // The page number set before the request decides whether this result replaces the
                 // list or is appended to it.
                 if (mParams.getPageNumber() == 1) {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more stays on only after a full page of 10 rows.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(homeworks.size() == 10);
                     } else {
                         // An empty first page hides the whole refresh layout, so pull to refresh
                         // is not available from the empty state. Events 54, 58 and 49 or a filter
@@ -108,11 +108,11 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addData(homeworks);
                     }
                     // A null or short page marks the end of the data and turns load-more off.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (homeworks == null || homeworks.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

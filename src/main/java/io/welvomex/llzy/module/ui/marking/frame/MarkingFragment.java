@@ -91,7 +91,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
     }
 
     @Override
-    public void onUpdateExamList(final List<CheckList.DataBean> bookLists, final boolean hasMore) {
+    public void onUpdateExamList(final List<CheckList.DataBean> homeworks, final boolean hasMore) {
         updateUI(new Runnable() {
             @Override
             public void run() {
@@ -99,8 +99,8 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                 // view. Later pages only append, so an empty later page keeps the rows already
                 // shown.
                 if (mParams.getPageNumber() == 1) {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more is switched on or off from the first page's result. Without
@@ -111,8 +111,8 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addAll(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addAll(homeworks);
                     }
                     if (!hasMore) {
                         onMessage(R.string.already_show_all_data);

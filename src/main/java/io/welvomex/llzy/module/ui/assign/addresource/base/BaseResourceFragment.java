@@ -129,17 +129,17 @@ public abstract class BaseResourceFragment<V extends ViewDataBinding, P extends 
     }
 
     @Override
-    public void onUpdateAssistList(List<AssistList.DataBean> bookLists) {
+    public void onUpdateAssistList(List<AssistList.DataBean> assistList) {
         updateUI(() -> {
             // Page 1 replaces the list. A result of exactly 10 items enables load-more, since 10
             // is treated as a full page. For example, 7 items disables it.
             if (mPageNum == 1) {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists, getSearchKey());
+                if (Utils.isNotEmpty(assistList)) {
+                    mAdapter.setData(assistList, getSearchKey());
                     mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.setVisibility(View.GONE);
                     mDataBinding.layoutBottom.setVisibility(View.VISIBLE);
-                    mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                    mDataBinding.layoutRefresh.setEnableLoadmore(assistList.size() == 10);
                 } else {
                     // An empty first page switches to the no-data layout. That path also calls
                     // showNotFindGuide, so the guide check runs twice here. The first-in flag
@@ -148,12 +148,12 @@ public abstract class BaseResourceFragment<V extends ViewDataBinding, P extends 
                 }
                 showNotFindGuide();
             } else {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.addData(bookLists, getSearchKey());
+                if (Utils.isNotEmpty(assistList)) {
+                    mAdapter.addData(assistList, getSearchKey());
                 }
                 // Later pages append. A null page or one under 10 items is taken as the last page,
                 // so load-more is turned off and the user is told all data is shown.
-                if (bookLists == null || bookLists.size() < 10) {
+                if (assistList == null || assistList.size() < 10) {
                     onMessage(R.string.already_show_all_data);
                     mDataBinding.layoutRefresh.setEnableLoadmore(false);
                 }

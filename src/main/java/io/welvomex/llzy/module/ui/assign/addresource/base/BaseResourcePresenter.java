@@ -51,7 +51,7 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
     }
 
     @Override
-    public void requestAllPlatform(AllPlatformParams params, List<AssistList.DataBean> bookLists) {
+    public void requestAllPlatform(AllPlatformParams params, List<AssistList.DataBean> oldList) {
         mFlasRepository.requestAllPlatform(params, new DataSourceListener.OnRequestListener<AssistList>() {
             @Override
             public int onFinish(boolean success, AssistList bean, String error) {
@@ -64,9 +64,9 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
                         // downloaded first, then the list is filled.
                         List<Dictionary> dictionaries = DbManager.getInstance().getDaoSession().getDictionaryDao().queryBuilder().list();
                         if (Utils.isEmpty(dictionaries)) {
-                            requestDictionaryAllForResource(bean.getData(), bookLists);
+                            requestDictionaryAllForResource(bean.getData(), oldList);
                         } else {
-                            updateResourceList(bean.getData(), dictionaries, bookLists);
+                            updateResourceList(bean.getData(), dictionaries, oldList);
                         }
                     } else {
                         mView.onUpdateNoAssist();
@@ -78,7 +78,7 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
         });
     }
 
-    private void updateResourceList(List<AssistList.DataBean> data, List<Dictionary> dictionaries, List<AssistList.DataBean> bookLists) {
+    private void updateResourceList(List<AssistList.DataBean> data, List<Dictionary> dictionaries, List<AssistList.DataBean> oldList) {
         // Each item's codes are mapped to display names. A name is set only when the matching
         // dictionary entry is found, so missing codes keep their existing names.
         for (int i = 0; i < data.size(); i++) {
@@ -98,11 +98,11 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
             if (dictionaryVersionCode != null) {
                 data.get(i).setVersionName(dictionaryVersionCode.getName());
             }
-            if (Utils.isNotEmpty(bookLists)) {
-                for (int j = 0; j < bookLists.size(); j++) {
+            if (Utils.isNotEmpty(oldList)) {
+                for (int j = 0; j < oldList.size(); j++) {
                     // getDocumentCode is called on the result item, so a null code there would
                     // throw. Any match with a previously chosen book marks the item as selected.
-                    if (data.get(i).getDocumentCode().equals(bookLists.get(j).getDocumentCode())) {
+                    if (data.get(i).getDocumentCode().equals(oldList.get(j).getDocumentCode())) {
                         data.get(i).setSelect(true);
                     }
                 }
@@ -152,11 +152,11 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
         }
     }
 
-    private void requestDictionaryAllForResource(List<AssistList.DataBean> assistList, List<AssistList.DataBean> bookLists) {
+    private void requestDictionaryAllForResource(List<AssistList.DataBean> assistList, List<AssistList.DataBean> oldList) {
         super.requestDictionaryAll(new OnDictionaryAllListener() {
             @Override
             public void onDictionaryAll(List<Dictionary> dictionaries) {
-                updateResourceList(assistList, dictionaries, bookLists);
+                updateResourceList(assistList, dictionaries, oldList);
             }
         });
     }

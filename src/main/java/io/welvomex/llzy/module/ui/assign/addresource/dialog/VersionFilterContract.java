@@ -18,7 +18,7 @@ public class VersionFilterContract {
 
         void onUpdateGradeList(List<AllVersionGrade.Grades> gradeList);
 
-        void onUpdateBookList(List<AllVersionGrade.TextBooks> teachList);
+        void onUpdateBookList(List<AllVersionGrade.TextBooks> textBooks);
 
         void onUpdateYearsList(List<AllVersionGrade.Years> gradeList);
     }

@@ -131,14 +131,14 @@ public class VersionFilterDialog extends BaseDialogFragment<DialogAddResourceFil
     }
 
     @Override
-    public void onUpdateBookList(final List<AllVersionGrade.TextBooks> teachList) {
+    public void onUpdateBookList(final List<AllVersionGrade.TextBooks> textBooks) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (Utils.isNotEmpty(teachList)) {
-                    mBookAdapter.getData().addAll(teachList);
+                if (Utils.isNotEmpty(textBooks)) {
+                    mBookAdapter.getData().addAll(textBooks);
                     mBookAdapter.setSelect(mSelectBooks);
-                    if (teachList.size() > 9) {
+                    if (textBooks.size() > 9) {
                         mDataBinding.imageBookExpand.setVisibility(View.VISIBLE);
                     } else {
                         mDataBinding.imageBookExpand.setVisibility(View.GONE);

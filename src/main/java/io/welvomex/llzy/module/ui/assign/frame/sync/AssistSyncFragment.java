@@ -79,13 +79,13 @@ public class AssistSyncFragment extends BaseVDBFragment<FragmentAssignAssistSync
     }
 
     @Override
-    public void onUpdateBookList(List<AssistList.DataBean> bookLists) {
+    public void onUpdateBookList(List<AssistList.DataBean> assistList) {
         // Presenter callbacks may arrive off the main thread; the view changes go through
         // updateUI.
         updateUI(new Runnable() {
             @Override
             public void run() {
-                refresh(bookLists);
+                refresh(assistList);
                 mDataBinding.layoutData.setVisibility(View.VISIBLE);
                 mDataBinding.layoutEmpty.setVisibility(View.GONE);
                 mDataBinding.layoutBottom.setVisibility(View.VISIBLE);

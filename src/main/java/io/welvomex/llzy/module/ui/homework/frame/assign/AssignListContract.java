@@ -28,7 +28,7 @@ public class AssignListContract {
          */
         void onUpdateRemindState(int status);
 
-        void onUpdateAssignRecord(List<CheckList.DataBean> bookLists);
+        void onUpdateAssignRecord(List<CheckList.DataBean> homeworks);
 
         void onUpdateNoData();
 

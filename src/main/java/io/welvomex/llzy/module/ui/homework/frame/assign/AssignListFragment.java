@@ -142,7 +142,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
     }
 
     @Override
-    public void onUpdateAssignRecord(final List<CheckList.DataBean> bookLists) {
+    public void onUpdateAssignRecord(final List<CheckList.DataBean> homeworks) {
         updateUI(new Runnable() {
             @Override
             public void run() {
@@ -152,23 +152,23 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
                     if (Utils.isNotEmpty(mAdapter.getData())) {
                         mAdapter.clear();
                     }
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A full page of 10 means there may be more data, so load-more stays on.
                         // For example, 7 rows turns it off.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(homeworks.size() == 10);
                     } else {
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addAll(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addAll(homeworks);
                     }
                     // A short or null page means the end of the data: tell the user and stop
                     // load-more.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (homeworks == null || homeworks.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

@@ -17,7 +17,7 @@ public class DraftsListContract {
 
         void onUpdateCancelState(int state);
 
-        void onUpdateAssignRecord(List<CheckList.DataBean> bookLists);
+        void onUpdateAssignRecord(List<CheckList.DataBean> homeworks);
 
         void onUpdateNoData();
     }

@@ -74,7 +74,7 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
     }
 
     @Override
-    public void onUpdateAssignRecord(List<CheckList.DataBean> bookLists) {
+    public void onUpdateAssignRecord(List<CheckList.DataBean> homeworks) {
         updateUI(new Runnable() {
             @Override
             public void run() {
@@ -84,23 +84,23 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
                     if (Utils.isNotEmpty(mAdapter.getData())) {
                         mAdapter.clear();
                     }
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A full first page of 10 is taken to mean more may follow, so load-more
                         // is enabled only then.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(homeworks.size() == 10);
                     } else {
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addData(homeworks);
                     }
                     // A short or null later page is taken to be the last one, so load-more is
                     // switched off and the user is told all data is shown.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (homeworks == null || homeworks.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

@@ -519,13 +519,13 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
     }
 
     @Override
-    public void onUpdateExamDetail(final MarkingDetail.DataBean bookLists) {
+    public void onUpdateExamDetail(final MarkingDetail.DataBean data) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (bookLists != null) {
-                    mCurrentParams.setDataBean(bookLists);
-                    mPresenter.requestImageBitmap(bookLists.getAnswerPicture());
+                if (data != null) {
+                    mCurrentParams.setDataBean(data);
+                    mPresenter.requestImageBitmap(data.getAnswerPicture());
                 } else {
                     if (mHasMarking) {
                         ExEventBus.getDefault().sendEvent(58);

@@ -381,13 +381,13 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
     }
 
     @Override
-    public void onUpdateExamDetail(final MarkingDetail.DataBean bookLists) {
+    public void onUpdateExamDetail(final MarkingDetail.DataBean data) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (bookLists != null) {
-                    mCurrentParams.setDataBean(bookLists);
-                    mPresenter.requestImageBitmap(bookLists.getAnswerPicture());
+                if (data != null) {
+                    mCurrentParams.setDataBean(data);
+                    mPresenter.requestImageBitmap(data.getAnswerPicture());
                 } else {
                     _mActivity.setResult(Activity.RESULT_OK);
                     _mActivity.finish();

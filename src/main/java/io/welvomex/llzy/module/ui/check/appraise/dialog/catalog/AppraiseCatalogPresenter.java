@@ -27,8 +27,8 @@ public class AppraiseCatalogPresenter extends BasePresenterImpl<AppraiseCatalogC
         ThreadUtil.getInstance().runThread("requestCatalogList", new Runnable() {
             @Override
             public void run() {
-                List<CatalogList.DataBean> teachList = dataBean.getNodes();
-                mView.onUpdateCatalogList(teachList);
+                List<CatalogList.DataBean> nodes = dataBean.getNodes();
+                mView.onUpdateCatalogList(nodes);
             }
         });
     }

@@ -71,14 +71,14 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
     }
 
     @Override
-    public void onUpdateCatalogList(final List<CatalogList.DataBean> teachList) {
+    public void onUpdateCatalogList(final List<CatalogList.DataBean> nodes) {
         // Presenter callbacks arrive on a worker thread, so all view changes go through updateUI.
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // A null or empty catalog shows the no-data layout instead of the list.
-                if (Utils.isNotEmpty(teachList)) {
-                    refresh(teachList);
+                if (Utils.isNotEmpty(nodes)) {
+                    refresh(nodes);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.setVisibility(View.GONE);
                 } else {
@@ -104,8 +104,8 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         return R.layout.layout_check_appraise_catalog;
     }
 
-    private void refresh(List<CatalogList.DataBean> teachList) {
-        List<TreeItem> items = ItemHelperFactory.createItems(teachList, null);
+    private void refresh(List<CatalogList.DataBean> nodes) {
+        List<TreeItem> items = ItemHelperFactory.createItems(nodes, null);
         // Groups must be expanded before replaceAllItem so the expanded children are part of the
         // list the manager builds.
         expandFirst(items);

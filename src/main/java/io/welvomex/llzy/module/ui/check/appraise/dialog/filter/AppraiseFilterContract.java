@@ -23,8 +23,8 @@ public class AppraiseFilterContract {
     }
 
     public interface View extends BaseView {
-        void onUpdateQuestionTypeList(List<HomeworkState> teachList);
+        void onUpdateQuestionTypeList(List<HomeworkState> questionTypes);
 
-        void onUpdateRatePercentList(List<ReportRate> teachList);
+        void onUpdateRatePercentList(List<ReportRate> rates);
     }
 }

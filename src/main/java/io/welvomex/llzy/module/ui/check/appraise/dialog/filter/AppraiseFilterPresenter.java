@@ -29,13 +29,13 @@ public class AppraiseFilterPresenter extends BasePresenterImpl<AppraiseFilterCon
         ThreadUtil.getInstance().runThread("requestQuestionTypeList", new Runnable() {
             @Override
             public void run() {
-                List<HomeworkState> teachList = new ArrayList<>();
+                List<HomeworkState> questionTypes = new ArrayList<>();
                 // "-1" marks the all-types entry.
-                teachList.add(new HomeworkState("-1", R.string.all_question_type));
-                teachList.add(new HomeworkState("2", R.string.question_type_choice));
-                teachList.add(new HomeworkState("3", R.string.question_gap_filling));
-                teachList.add(new HomeworkState("6", R.string.question_short_answer));
-                mView.onUpdateQuestionTypeList(teachList);
+                questionTypes.add(new HomeworkState("-1", R.string.all_question_type));
+                questionTypes.add(new HomeworkState("2", R.string.question_type_choice));
+                questionTypes.add(new HomeworkState("3", R.string.question_gap_filling));
+                questionTypes.add(new HomeworkState("6", R.string.question_short_answer));
+                mView.onUpdateQuestionTypeList(questionTypes);
             }
         });
     }
@@ -49,20 +49,20 @@ public class AppraiseFilterPresenter extends BasePresenterImpl<AppraiseFilterCon
         ThreadUtil.getInstance().runThread("requestRatePercentList", new Runnable() {
             @Override
             public void run() {
-                List<ReportRate> teachList = new ArrayList<>();
-                teachList.add(new ReportRate("0", getString(R.string.all_right_rate)));
+                List<ReportRate> rates = new ArrayList<>();
+                rates.add(new ReportRate("0", getString(R.string.all_right_rate)));
                 // Labels truncate to whole percent by the int cast, while the bounds keep the
                 // exact fractions.
-                teachList.add(new ReportRate("1", "＜" + (int) (data.getReportSetting().getBadRate() * 100) + "%",
+                rates.add(new ReportRate("1", "＜" + (int) (data.getReportSetting().getBadRate() * 100) + "%",
                         0, data.getReportSetting().getBadRate()));
-                teachList.add(new ReportRate("2",
+                rates.add(new ReportRate("2",
                         (int)(data.getReportSetting().getBadRate() * 100) + "%～" + (int)(100 - data.getReportSetting().getGoodRate() * 100) + "%",
                         data.getReportSetting().getBadRate(), 1 - data.getReportSetting().getGoodRate()));
                 // The upper bound is 100, not 1, so every rate above the middle band falls in this
                 // band.
-                teachList.add(new ReportRate("3", "＞" + (int)(100 - data.getReportSetting().getGoodRate() * 100) + "%",
+                rates.add(new ReportRate("3", "＞" + (int)(100 - data.getReportSetting().getGoodRate() * 100) + "%",
                         1 - data.getReportSetting().getGoodRate(), 100));
-                mView.onUpdateRatePercentList(teachList);
+                mView.onUpdateRatePercentList(rates);
             }
         });
     }

@@ -76,22 +76,22 @@ public class AppraiseFilterView extends BaseFilterView<LayoutCheckAppraiseFilter
 
 
     @Override
-    public void onUpdateQuestionTypeList(final List<HomeworkState> teachList) {
+    public void onUpdateQuestionTypeList(final List<HomeworkState> questionTypes) {
         // Called from the presenter's worker thread; the adapter must be updated on the UI thread.
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mClassAdapter.setData(teachList);
+                mClassAdapter.setData(questionTypes);
             }
         });
     }
 
     @Override
-    public void onUpdateRatePercentList(final List<ReportRate> teachList) {
+    public void onUpdateRatePercentList(final List<ReportRate> rates) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mStateAdapter.setData(teachList);
+                mStateAdapter.setData(rates);
             }
         });
     }

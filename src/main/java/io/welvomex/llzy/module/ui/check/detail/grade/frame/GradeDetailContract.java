@@ -12,7 +12,7 @@ public class GradeDetailContract {
         /**
          * Receives the four grade counts as strings, in excellent, good, pass, fail order.
          */
-        void onUpdateGradeDetail(List<String> dataBeans);
+        void onUpdateGradeDetail(List<String> gradeCounts);
 
     }
 

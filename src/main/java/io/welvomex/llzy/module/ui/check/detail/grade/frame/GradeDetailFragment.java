@@ -82,11 +82,11 @@ public class GradeDetailFragment extends BasePagerTitleFragment<GradeDetailAdapt
     }
 
     @Override
-    public void onUpdateGradeDetail(List<String> bookLists) {
+    public void onUpdateGradeDetail(List<String> gradeCounts) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mPagerAdapter.initMagicIndicator1(mDataBinding.magicIndicator1, bookLists);
+                mPagerAdapter.initMagicIndicator1(mDataBinding.magicIndicator1, gradeCounts);
                 // The page is selected only after the first indicator is built, so the index
                 // chosen by the caller lands on a ready tab.
                 mDataBinding.viewPager.setCurrentItem(mSelectIndex);

@@ -16,15 +16,15 @@ public class GradeDetailPresenter extends BasePresenterImpl<GradeDetailContract.
 
     @Override
     public void requestGradeDetail(CheckStatistics.DataBean dataBean) {
-        List<String> bookLists = new ArrayList<>();
+        List<String> gradeCounts = new ArrayList<>();
         // The order here is fixed: excellent, good, pass, fail, which is the order the fragment's
         // first indicator receives.
-        bookLists.add(String.valueOf(dataBean.getExcellentCount()));
-        bookLists.add(String.valueOf(dataBean.getGoodCount()));
-        bookLists.add(String.valueOf(dataBean.getPassCount()));
-        bookLists.add(String.valueOf(dataBean.getFailCount()));
+        gradeCounts.add(String.valueOf(dataBean.getExcellentCount()));
+        gradeCounts.add(String.valueOf(dataBean.getGoodCount()));
+        gradeCounts.add(String.valueOf(dataBean.getPassCount()));
+        gradeCounts.add(String.valueOf(dataBean.getFailCount()));
         // The view is called synchronously on the caller's thread; the fragment posts the update
         // through updateUI.
-        mView.onUpdateGradeDetail(bookLists);
+        mView.onUpdateGradeDetail(gradeCounts);
     }
 }

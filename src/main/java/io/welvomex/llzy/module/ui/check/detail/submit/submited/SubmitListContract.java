@@ -15,7 +15,7 @@ public class SubmitListContract {
         /**
          * An empty or null list on the first page shows the no-data layout.
          */
-        void onUpdateSubmitDetail(List<CheckStatistics.Students> bookLists);
+        void onUpdateSubmitDetail(List<CheckStatistics.Students> students);
 
         void onUpdateNoData();
     }

@@ -79,26 +79,26 @@ public class SubmitListFragment extends BaseVDBFragment<FragmentCheckSubmitListB
     }
 
     @Override
-    public void onUpdateSubmitDetail(final List<CheckStatistics.Students> bookLists) {
+    public void onUpdateSubmitDetail(final List<CheckStatistics.Students> students) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 if (mPageNum == 1) {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(students)) {
+                        mAdapter.setData(students);
                         mDataBinding.layoutContent.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A full page of 10 rows is taken to mean more may follow.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(students.size() == 10);
                     } else {
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addData(bookLists);
+                    if (Utils.isNotEmpty(students)) {
+                        mAdapter.addData(students);
                     }
                     // A short or null page means the end of the data, so load-more is turned off.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (students == null || students.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

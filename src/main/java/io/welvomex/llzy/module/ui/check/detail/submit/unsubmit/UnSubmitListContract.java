@@ -23,7 +23,7 @@ public class UnSubmitListContract {
 
     public interface View extends BaseView {
 
-        void onUpdateCheckUnSubmit(List<CheckStatistics.Students> bookLists);
+        void onUpdateCheckUnSubmit(List<CheckStatistics.Students> students);
 
         /**
          * Called when the first page comes back empty.

@@ -75,28 +75,28 @@ public class UnSubmitListFragment extends BaseVDBFragment<FragmentCheckUnsubmitL
     }
 
     @Override
-    public void onUpdateCheckUnSubmit(final List<CheckStatistics.Students> bookLists) {
+    public void onUpdateCheckUnSubmit(final List<CheckStatistics.Students> students) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // Page 1 replaces the list. Later pages append.
                 if (mPageNum == 1) {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(students)) {
+                        mAdapter.setData(students);
                         mDataBinding.layoutContent.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more is enabled only when exactly 10 rows arrived, which is taken
                         // to mean a page was full.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(students.size() == 10);
                     } else {
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addData(bookLists);
+                    if (Utils.isNotEmpty(students)) {
+                        mAdapter.addData(students);
                     }
                     // A null or short page means there is nothing more to load.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (students == null || students.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }

@@ -109,11 +109,11 @@ public class HomeworkFilterView extends BaseFilterView<LayoutHomeworkFilterBindi
     }
 
     @Override
-    public void onUpdateStateList(final List<HomeworkState> teachList) {
+    public void onUpdateStateList(final List<HomeworkState> homeworkStates) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mStateAdapter.setData(teachList);
+                mStateAdapter.setData(homeworkStates);
             }
         });
     }

@@ -64,23 +64,23 @@ public class HomeworkDateDialog extends BaseDialogFragment<DialogHomeworkSelectT
     }
 
     @Override
-    public void onUpdateYearAndMonth(List<String> bookLists, int selectIndex) {
+    public void onUpdateYearAndMonth(List<String> yearAndMonths, int selectIndex) {
         // The day list is requested only after the month wheel holds its list and position. It
         // passes the initial time so the day wheel starts on the given day.
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mYearAndMonthAdapter = new ArrayWheelAdapter(bookLists);
+                mYearAndMonthAdapter = new ArrayWheelAdapter(yearAndMonths);
                 mDataBinding.wheelMonth.setAdapter(mYearAndMonthAdapter);
                 mDataBinding.wheelMonth.setCurrentItem(selectIndex);
-                mPresenter.requestDays(bookLists.get(selectIndex), mSelectTime);
+                mPresenter.requestDays(yearAndMonths.get(selectIndex), mSelectTime);
             }
         });
     }
 
     @Override
-    public void onUpdateDays(List<String> bookLists, int selectIndex) {
-        mDayAdapter = new ArrayWheelAdapter(bookLists);
+    public void onUpdateDays(List<String> days, int selectIndex) {
+        mDayAdapter = new ArrayWheelAdapter(days);
         mDataBinding.wheelDay.setAdapter(mDayAdapter);
         // A negative index leaves the day wheel where it is.
         if (selectIndex >= 0) {

@@ -43,19 +43,19 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
             year = mCalendar.get(Calendar.YEAR);
         }
         int month = mCalendar.get(Calendar.MONTH);
-        List<String> bookLists = new ArrayList<>();
+        List<String> yearAndMonths = new ArrayList<>();
         // Builds 101 years × 12 months = 1212 entries, from "2000年01月" to "2100年12月".
         for (int i = 2000; i <= 2100; i++) {
             for (int j = 1; j <= 12; j++) {
-                bookLists.add(i + getString(R.string.year) + getFullDate(j) + getString(R.string.month));
+                yearAndMonths.add(i + getString(R.string.year) + getFullDate(j) + getString(R.string.month));
             }
         }
-        ((HomeworkDateContract.View) mView).onUpdateYearAndMonth(bookLists, (year - 2000) * 12 + month);
+        ((HomeworkDateContract.View) mView).onUpdateYearAndMonth(yearAndMonths, (year - 2000) * 12 + month);
     }
 
     @Override
     public void requestDays(String yearAndMonth, String selectTime) {
-        List<String> bookLists = new ArrayList<>();
+        List<String> days = new ArrayList<>();
         // The day is read again after selectTime moves the calendar.
         int selectDay = mCalendar.get(Calendar.DATE);
         if (!TextUtils.isEmpty(selectTime)) {
@@ -75,9 +75,9 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
         mCalendar.setTime(TimeUtil.getDateByTime(yearAndMonth, "yyyy年MM月"));
         int maxDayOfMonth = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         for (int i = 1; i <= maxDayOfMonth; i++) {
-            bookLists.add(getFullDate(i) + getString(R.string.day));
+            days.add(getFullDate(i) + getString(R.string.day));
         }
-        ((HomeworkDateContract.View) mView).onUpdateDays(bookLists, currentIndex == mCalendar.get(Calendar.MONTH) ? selectDay - 1 : -1);
+        ((HomeworkDateContract.View) mView).onUpdateDays(days, currentIndex == mCalendar.get(Calendar.MONTH) ? selectDay - 1 : -1);
     }
 
     /**

@@ -13,10 +13,10 @@ import java.util.List;
 public class ChangeCommentContract {
     public interface Presenter extends BasePresenter {
         /**
-         * The list overload marks every comment in bookLists as selected; the single-bean overload
+         * The list overload marks every comment in comments as selected; the single-bean overload
          * marks only that one.
          */
-        void requestCommentList(int pageNum, List<CommentList.DataBean> bookLists);
+        void requestCommentList(int pageNum, List<CommentList.DataBean> comments);
 
         void requestCommentList(int pageNum, CommentList.DataBean bean);
 
@@ -28,7 +28,7 @@ public class ChangeCommentContract {
     }
 
     public interface View extends BaseView {
-        void onUpdateCommentList(List<CommentList.DataBean> bookLists);
+        void onUpdateCommentList(List<CommentList.DataBean> comments);
 
         void onDeleteSuccess();
 

@@ -44,18 +44,18 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     /**
      * create fragment
      */
-    public static ChangeCommentDialog newInstance(List<CommentList.DataBean> bookLists) {
+    public static ChangeCommentDialog newInstance(List<CommentList.DataBean> comments) {
         Bundle bundle = new Bundle();
         // The list is copied into an ArrayList because Bundle only stores ArrayList instances.
-        bundle.putParcelableArrayList(KEY_LIST, new ArrayList<>(bookLists));
+        bundle.putParcelableArrayList(KEY_LIST, new ArrayList<>(comments));
         ChangeCommentDialog fragment = new ChangeCommentDialog();
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static ChangeCommentDialog newInstance(CommentList.DataBean bookList) {
+    public static ChangeCommentDialog newInstance(CommentList.DataBean comment) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(KEY_DATA, bookList);
+        bundle.putSerializable(KEY_DATA, comment);
         ChangeCommentDialog fragment = new ChangeCommentDialog();
         fragment.setArguments(bundle);
         return fragment;
@@ -88,12 +88,12 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     }
 
     @Override
-    public void onUpdateCommentList(final List<CommentList.DataBean> bookLists) {
+    public void onUpdateCommentList(final List<CommentList.DataBean> comments) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists);
+                if (Utils.isNotEmpty(comments)) {
+                    mAdapter.setData(comments);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                 } else {

@@ -23,7 +23,7 @@ public class ChangeCommentPresenter extends BasePresenterImpl<ChangeCommentContr
     }
 
     @Override
-    public void requestCommentList(int pageNum, final List<CommentList.DataBean> bookLists) {
+    public void requestCommentList(int pageNum, final List<CommentList.DataBean> comments) {
         // Requests a page of 100 comments, so comments beyond the first 100 are never shown or
         // re-selected.
         mFlasRepository.requestCommentList(pageNum,100, new DataSourceListener.OnRequestListener<CommentList>() {
@@ -31,13 +31,13 @@ public class ChangeCommentPresenter extends BasePresenterImpl<ChangeCommentContr
             public int onFinish(boolean success, CommentList response, String message) {
                 if (success && HttpManager.isRequestSuccess(response)) {
                     //选中回填
-                    if (Utils.isNotEmpty(response.getData()) && Utils.isNotEmpty(bookLists)) {
-                        for (int i = 0; i < bookLists.size(); i++) {
+                    if (Utils.isNotEmpty(response.getData()) && Utils.isNotEmpty(comments)) {
+                        for (int i = 0; i < comments.size(); i++) {
                             for (int j = 0; j < response.getData().size(); j++) {
                                 // Matching is by commentNo, so selection survives server objects
-                                // being new instances; a null commentNo in bookLists would throw
+                                // being new instances; a null commentNo in comments would throw
                                 // here.
-                                if (bookLists.get(i).getCommentNo().equals(response.getData().get(j).getCommentNo())) {
+                                if (comments.get(i).getCommentNo().equals(response.getData().get(j).getCommentNo())) {
                                     response.getData().get(j).setSelect(true);
                                 }
                             }

@@ -11,13 +11,12 @@ import java.util.List;
  */
 public class DocumentFilterContract {
     public interface View extends BaseView {
-        void onUpdateTimeList(List<String> teachList);
+        void onUpdateTimeList(List<String> times);
         void onUpdateTeachList(List<MyTeachList.DataBean> teachList);
         /**
-         * Every parameter is named teachList, but the time and type lists pass plain display
-         * strings.
+         * The time and type lists pass plain display strings.
          */
-        void onUpdateTypeList(List<String> teachList);
+        void onUpdateTypeList(List<String> types);
     }
 
     public interface Presenter extends BasePresenter {

@@ -149,11 +149,11 @@ public class DocumentFilterView extends BaseFilterView<LayoutDocumentFilterBindi
      * Results may arrive from background callbacks, so adapter changes go through updateUI.
      */
     @Override
-    public void onUpdateTimeList(final List<String> teachList) {
+    public void onUpdateTimeList(final List<String> times) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mTimeAdapter.setData(teachList);
+                mTimeAdapter.setData(times);
             }
         });
     }
@@ -169,11 +169,11 @@ public class DocumentFilterView extends BaseFilterView<LayoutDocumentFilterBindi
     }
 
     @Override
-    public void onUpdateTypeList(final List<String> teachList) {
+    public void onUpdateTypeList(final List<String> types) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                mTypeAdapter.setData(teachList);
+                mTypeAdapter.setData(types);
             }
         });
     }

@@ -14,9 +14,9 @@ public class ErrorReasonContract {
     public interface View extends BaseView {
 
         /**
-         * position is the index of the preselected entry in bookLists, or -1 when none matches.
+         * position is the index of the preselected entry in comments, or -1 when none matches.
          */
-        void onUpdateCommentList(List<CommentList.DataBean> bookLists, int position);
+        void onUpdateCommentList(List<CommentList.DataBean> comments, int position);
 
         void onDeleteSuccess();
 
@@ -28,9 +28,9 @@ public class ErrorReasonContract {
     public interface Presenter extends BasePresenter {
 
         /**
-         * bookList is the entry to locate in the result, and may be null.
+         * bean is the entry to locate in the result, and may be null.
          */
-        void requestCommentList(String type, int pageNum, CommentList.DataBean bookList);
+        void requestCommentList(String type, int pageNum, CommentList.DataBean bean);
 
         void requestDeleteComment(String commentNo);
 

@@ -82,14 +82,14 @@ public class ErrorReasonDialog extends BaseDialogFragment<DialogMarkingDetailErr
     }
 
     @Override
-    public void onUpdateCommentList(List<CommentList.DataBean> bookLists, int position) {
+    public void onUpdateCommentList(List<CommentList.DataBean> comments, int position) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // An empty or null result shows the no data layout and leaves the adapter's
                 // previous data in place.
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists, position);
+                if (Utils.isNotEmpty(comments)) {
+                    mAdapter.setData(comments, position);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                 } else {
