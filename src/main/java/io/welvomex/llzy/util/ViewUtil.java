@@ -256,8 +256,8 @@ public class ViewUtil {
         // checks must therefore settle, or the calls will recurse.
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence s, int start, int befor, int count) {
-                super.onTextChanged(s, start, befor, count);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 if (!TextUtils.isEmpty(s.toString())) {
                     if (s.toString().contains(".")) {
                         // Cuts the text to at most limit digits after the first dot. For example,

@@ -17,10 +17,10 @@ public class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> implem
     private boolean mCanCancel;
     private String mUpdateContent;
 
-    public static UpdateDialog newInstance(String content, boolean cannelable) {
+    public static UpdateDialog newInstance(String content, boolean cancelable) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_CONTENT, content);
-        bundle.putBoolean(KEY_CANCEL, cannelable);
+        bundle.putBoolean(KEY_CANCEL, cancelable);
         UpdateDialog updateDialog = new UpdateDialog();
         updateDialog.setArguments(bundle);
         return updateDialog;

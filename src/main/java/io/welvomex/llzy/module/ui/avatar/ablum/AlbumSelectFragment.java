@@ -40,12 +40,12 @@ public class AlbumSelectFragment extends BaseTitleFragment<FragmentAblumSelectBi
     private AlbumSelectContract.Presenter mPresenter;
     private AlbumSelectAdapter mImageAdapter;
     /**
-     * Built once from the first non-empty load and reused afterwards; hasFolderGened is never set
+     * Built once from the first non-empty load and reused afterwards; hasFolderGenerated is never set
      * true here, so reloads keep appending to existing folders.
      */
     private ArrayList<Folder> mResultFolder = new ArrayList<>();//文件夹数据源
     private boolean mNeedCrop;
-    private boolean hasFolderGened = false;
+    private boolean hasFolderGenerated = false;
     private boolean mMultiSelect = false;
 
     /**
@@ -166,7 +166,7 @@ public class AlbumSelectFragment extends BaseTitleFragment<FragmentAblumSelectBi
 
                         // continue in a do-while jumps to the moveToNext() condition, so the loop
                         // still advances.
-                        if (hasFolderGened) {
+                        if (hasFolderGenerated) {
                             continue;
                         }
                         //构造文件夹

@@ -27,7 +27,7 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
     /**
      * Decides both the layout and the view type. Changing it rebinds every item.
      */
-    private boolean mIstList = false;
+    private boolean mIsList = false;
 
     public AddResourceAdapter(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
 
     @Override
     public int getLayoutRes() {
-        if (mIstList) {
+        if (mIsList) {
             return R.layout.item_add_resource_list;
         } else {
             return R.layout.item_add_resource_grid;
@@ -46,7 +46,7 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
     public int getItemViewType(int position) {
         // Distinct view types keep recycled list and grid holders apart, so the binding casts in
         // onBind stay valid.
-        return mIstList ? 0 : 1;
+        return mIsList ? 0 : 1;
     }
 
     @Override
@@ -55,18 +55,18 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
         TextView textSubject;
         ImageView textRemove;
         ImageView imageAssist;
-        if (mIstList) {
-            ItemAddResourceListBinding rdataBinding = (ItemAddResourceListBinding) viewDataBinding;
-            textName = rdataBinding.textName;
-            textSubject = rdataBinding.textSubject;
-            textRemove = rdataBinding.textRemove;
-            imageAssist = rdataBinding.imageAssist;
+        if (mIsList) {
+            ItemAddResourceListBinding listBinding = (ItemAddResourceListBinding) viewDataBinding;
+            textName = listBinding.textName;
+            textSubject = listBinding.textSubject;
+            textRemove = listBinding.textRemove;
+            imageAssist = listBinding.imageAssist;
         } else {
-            ItemAddResourceGridBinding rdataBinding = (ItemAddResourceGridBinding) viewDataBinding;
-            textName = rdataBinding.textName;
-            textSubject = rdataBinding.textSubject;
-            textRemove = rdataBinding.textRemove;
-            imageAssist = rdataBinding.imageAssist;
+            ItemAddResourceGridBinding gridBinding = (ItemAddResourceGridBinding) viewDataBinding;
+            textName = gridBinding.textName;
+            textSubject = gridBinding.textSubject;
+            textRemove = gridBinding.textRemove;
+            imageAssist = gridBinding.imageAssist;
         }
         textName.setText(dataBean.getDocumentName());
         // The version name and grade name are separated by a space, but grade and textbook names
@@ -90,12 +90,12 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
 
     @Override
     public void onBindViewHolder(ViewHolder<ViewDataBinding> holder, int position, List<Object> payloads) {
-        // A payload only refreshes the textRemove state. The cast must follow mIstList, the same
+        // A payload only refreshes the textRemove state. The cast must follow mIsList, the same
         // as onBind.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            if (mIstList) {
+            if (mIsList) {
                 ItemAddResourceListBinding dataBinding = (ItemAddResourceListBinding) holder.getDataBinding();
                 dataBinding.textRemove.setSelected(mDataList.get(position).getChoose());
             } else {
@@ -127,7 +127,7 @@ public class AddResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, 
     }
 
     public void setIsList(boolean bool) {
-        mIstList = bool;
+        mIsList = bool;
         notifyDataSetChanged();
     }
 

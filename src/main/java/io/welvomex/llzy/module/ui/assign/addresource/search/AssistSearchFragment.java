@@ -41,14 +41,14 @@ public class AssistSearchFragment extends BaseVDBFragment<FragmentAssistSearchBi
     @Override
     protected void onBind() {
         // Starts empty so the result page still gets a list when there are no arguments.
-        ArrayList<AssistList.DataBean> lessonlist = new ArrayList<>();
+        ArrayList<AssistList.DataBean> lessonList = new ArrayList<>();
         if (getArguments() != null) {
-            lessonlist = getArguments().getParcelableArrayList(KEY_DATA);
+            lessonList = getArguments().getParcelableArrayList(KEY_DATA);
         }
         mInputFragment = SearchInputFragment.newInstance();
         mInputFragment.setOnBtnClickListener(this);
 
-        mResultFragment = SearchResultFragment.newInstance(lessonlist);
+        mResultFragment = SearchResultFragment.newInstance(lessonList);
         mResultFragment.setOnBtnClickListener(this);
         // Both pages are loaded into one container and index 0 makes the input page the one shown
         // first; later steps only switch visibility.

@@ -297,13 +297,13 @@ public class BoutiqueResourcePresenter extends BasePresenterImpl<BoutiqueResourc
             BookContentList.ChapterBean tempChapter = new BookContentList.ChapterBean();
             if(!chapterList.get(i).isSelect()){
                 if(chapterList.get(i).getChildren() != null){
-                    BookContentList.ChapterBean chaperTemp = getChapterBean(chapterList.get(i).getChildren());
-                    if(Utils.isNotEmpty(chaperTemp.getChildren())){
-                        chaperTemp.setSelect(true);
-                        chaperTemp.setName(chapterList.get(i).getName());
-                        chaperTemp.setCode(chapterList.get(i).getCode());
-                        chaperTemp.setSort(chapterList.get(i).getSort());
-                        tempChapter = chaperTemp;
+                    BookContentList.ChapterBean chapterTemp = getChapterBean(chapterList.get(i).getChildren());
+                    if(Utils.isNotEmpty(chapterTemp.getChildren())){
+                        chapterTemp.setSelect(true);
+                        chapterTemp.setName(chapterList.get(i).getName());
+                        chapterTemp.setCode(chapterList.get(i).getCode());
+                        chapterTemp.setSort(chapterList.get(i).getSort());
+                        tempChapter = chapterTemp;
                     }
                 }
             }else{

@@ -26,18 +26,18 @@ public class AddByMobileAdapter extends BaseVDBRecyclerAdapter<ItemAddDocByMobil
     }
 
     @Override
-    public void onBind(ItemAddDocByMobileBinding databing, DocumentBean tempData, int position) {
-        databing.textName.setText(tempData.getFileName());
+    public void onBind(ItemAddDocByMobileBinding dataBinding, DocumentBean tempData, int position) {
+        dataBinding.textName.setText(tempData.getFileName());
         // Only names ending in "png" or "jpg" load a thumbnail from the local path; every other
         // file shows its own icon resource. The check is case-sensitive, so "PNG" gets the icon.
         if (tempData.getFileName().endsWith("png") || tempData.getFileName().endsWith("jpg")) {
-            GlideImageLoader.displayImage(tempData.getLocalPath(), databing.imageIcon);
+            GlideImageLoader.displayImage(tempData.getLocalPath(), dataBinding.imageIcon);
         } else {
-            databing.imageIcon.setImageResource(tempData.getImageId());
+            dataBinding.imageIcon.setImageResource(tempData.getImageId());
         }
-        databing.textSize.setText(SDTools.getFileSize(tempData.getFileSize()));
-        databing.imageSelect.setSelected(tempData.isSelect());
-        databing.layoutBase.setOnClickListener(new View.OnClickListener() {
+        dataBinding.textSize.setText(SDTools.getFileSize(tempData.getFileSize()));
+        dataBinding.imageSelect.setSelected(tempData.isSelect());
+        dataBinding.layoutBase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The bean is flipped before the listener runs, so the listener receives the new

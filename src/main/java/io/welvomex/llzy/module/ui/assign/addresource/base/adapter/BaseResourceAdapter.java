@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding, AssistList.DataBean> {
 
-    private boolean mIstList = false;
+    private boolean mIsList = false;
     private OnResourceSelectListener mListener;
     private String mKeyword;
 
@@ -38,9 +38,9 @@ public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding,
 
     @Override
     public int getLayoutRes() {
-        // The layout follows the current mode, so changing mIstList needs a full rebind to avoid
+        // The layout follows the current mode, so changing mIsList needs a full rebind to avoid
         // mixing binding types.
-        if (mIstList) {
+        if (mIsList) {
             return R.layout.item_add_resource_list;
         } else {
             return R.layout.item_add_resource_grid;
@@ -51,7 +51,7 @@ public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding,
     public int getItemViewType(int position) {
         // A distinct view type per mode keeps recycled holders of the old layout from being bound
         // with the other binding class.
-        if (mIstList) {
+        if (mIsList) {
             return 0;
         } else {
             return 1;
@@ -63,7 +63,7 @@ public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding,
         TextView textName, textSubject;
         ImageView textRemove, imageAssist;
         // The cast relies on getLayoutRes having inflated the layout for the same mode.
-        if (mIstList) {
+        if (mIsList) {
             ItemAddResourceListBinding binding = (ItemAddResourceListBinding) dataBinding;
             textName = binding.textName;
             textSubject = binding.textSubject;
@@ -122,7 +122,7 @@ public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding,
             super.onBindViewHolder(holder, position, payloads);
         } else {
             ImageView textRemove;
-            if (mIstList) {
+            if (mIsList) {
                 textRemove = ((ItemAddResourceListBinding) holder.getDataBinding()).textRemove;
             } else {
                 textRemove = ((ItemAddResourceGridBinding) holder.getDataBinding()).textRemove;
@@ -154,9 +154,9 @@ public class BaseResourceAdapter extends BaseVDBRecyclerAdapter<ViewDataBinding,
     /**
      * The keyword is stored before the full refresh so rebinding uses the new highlight.
      */
-    public void setIsList(boolean istList, String keyword) {
+    public void setIsList(boolean isList, String keyword) {
         mKeyword = keyword;
-        mIstList = istList;
+        mIsList = isList;
         notifyDataSetChanged();
     }
 
