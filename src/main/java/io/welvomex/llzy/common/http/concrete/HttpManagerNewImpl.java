@@ -80,7 +80,7 @@ public class HttpManagerNewImpl extends BaseHttpManager {
                     if (RESULT_RELOGIN.equals(code)) {
                         ExEventBus.MessageEvent messageEvent = new ExEventBus.MessageEvent();
                         messageEvent.setType(5);//被迫下线
-                        OffLineData offLineData = (OffLineData) GsonUtil.getInstance().fromJson(body, OffLineData.class);
+                        OffLineData offLineData = GsonUtil.getInstance().fromJson(body, OffLineData.class);
                         messageEvent.setData(offLineData);
                         ExEventBus.getDefault().sendEvent(messageEvent);
                     } else if (RESULT_PATH_FAILURE.equals(code)) {
@@ -89,7 +89,7 @@ public class HttpManagerNewImpl extends BaseHttpManager {
                         if (!item.action.startsWith("oms/fast/pay/order/")){
                             ExEventBus.MessageEvent messageEvent = new ExEventBus.MessageEvent();
                             messageEvent.setType(5);//被迫下线
-                            OffLineData offLineData = (OffLineData) GsonUtil.getInstance().fromJson(body, OffLineData.class);
+                            OffLineData offLineData = GsonUtil.getInstance().fromJson(body, OffLineData.class);
                             messageEvent.setData(offLineData);
                             ExEventBus.getDefault().sendEvent(messageEvent);
                         }

@@ -77,7 +77,7 @@ public class MainFragment extends BasePagerVDBFragment<MainPagerAdapter, Fragmen
         super.onResume();
         // A file path cached under "other_app_file" is uploaded on every resume while the cache
         // entry is non-empty.
-        String otherAppFile = (String) CacheUtil.getObject("other_app_file", "");
+        String otherAppFile = CacheUtil.getObject("other_app_file", "");
         if (!TextUtils.isEmpty(otherAppFile)) {
             // If the document screen is already on top, it uploads the file itself instead of a
             // second copy being pushed.

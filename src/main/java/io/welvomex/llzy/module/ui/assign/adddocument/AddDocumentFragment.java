@@ -75,7 +75,7 @@ public class AddDocumentFragment extends BasePagerVDBFragment<AssignDocumentAdap
                 Bundle bundle = new Bundle();
                 // The selection is gathered again at confirm time from both tabs, disk items
                 // first.
-                bundle.putParcelableArrayList("data", new ArrayList<>(((AssignDocumentAdapter) mPagerAdapter).getSelect()));
+                bundle.putParcelableArrayList("data", new ArrayList<>(mPagerAdapter.getSelect()));
                 setFragmentResult(RESULT_OK, bundle);
                 pop();
                 break;
@@ -103,7 +103,7 @@ public class AddDocumentFragment extends BasePagerVDBFragment<AssignDocumentAdap
      */
     @Override
     public void onImageSelect(boolean enable) {
-        int size = ((AssignDocumentAdapter) mPagerAdapter).getSelect().size();
+        int size = mPagerAdapter.getSelect().size();
         mDataBinding.textSelectCount.setText("（" + size + "）");
         mDataBinding.layoutConfirm.setEnabled(size > 0);
         // Resyncs the select-all icon with the disk tab, so deselecting one item clears it.

@@ -35,7 +35,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
         // If the cached teaching entry has no subject code, the constructor asks for the teach
         // list. The first entry then replaces it, so the subject sent later can still be empty if
         // a request runs before that reply.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
 
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             super.requestTechList(new OnGetTeachInfoListener() {

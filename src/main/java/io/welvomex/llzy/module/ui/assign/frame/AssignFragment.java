@@ -134,7 +134,7 @@ public class AssignFragment extends BasePagerTitleFragment<AssignPagerAdapter, F
             mTabComponent.setOnConfirmClickListener(new BaseComponent.OnComponentConfirmListener() {
                 @Override
                 public void onConfirmClick() {
-                    ((AssignPagerAdapter) mPagerAdapter).showNextComponent();
+                    mPagerAdapter.showNextComponent();
                 }
             });
             mPresenter.updateFirstInState(false);

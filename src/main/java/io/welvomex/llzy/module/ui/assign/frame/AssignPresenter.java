@@ -15,7 +15,7 @@ public class AssignPresenter extends BasePresenterImpl<AssignContract.View> impl
     @Override
     public boolean isFirstIn() {
         // Defaults to true, so a fresh install shows the guide.
-        return (boolean) CacheUtil.getObject("isFirstInAssignList", true);
+        return CacheUtil.getObject("isFirstInAssignList", true);
     }
 
     @Override

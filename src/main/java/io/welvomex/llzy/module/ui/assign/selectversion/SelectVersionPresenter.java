@@ -28,7 +28,7 @@ public class SelectVersionPresenter extends BasePresenterImpl<SelectVersionContr
         super(context, view);
         // Falls back to an empty bean when nothing is cached, which leaves the subject code empty
         // and triggers the fetch below.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             mTeachListPending = true;
             requestTechList(new OnGetTeachInfoListener() {

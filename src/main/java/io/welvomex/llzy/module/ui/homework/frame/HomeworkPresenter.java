@@ -38,7 +38,7 @@ public class HomeworkPresenter extends BasePresenterImpl<HomeworkContract.View> 
     public boolean isFirstIn() {
         // The flag defaults to true when nothing is stored, so a fresh install counts as the first
         // visit.
-        return (boolean) CacheUtil.getObject("isFirstInHomeworkList", true);
+        return CacheUtil.getObject("isFirstInHomeworkList", true);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MarkingDetailActivity extends BaseVDBActivity<ActivityBaseFragmentF
     @Override
     protected void onBind(ActivityBaseFragmentFrameBinding dataBinding) {
         // No homework is named: the screens ask for whichever marking is locked.
-        boolean isNew = (Boolean) CacheUtil.getObject("markingVersion", true);
+        boolean isNew = CacheUtil.getObject("markingVersion", true);
         if (isNew) {
             NewMarkingDetailFragment fragment = NewMarkingDetailFragment.newInstance();
             fragment.setOnVersionChangeListener(this);

@@ -136,7 +136,7 @@ public class FastMarkingPresenter extends BasePresenterImpl<FastMarkingContract.
     @Override
     public boolean isRecordFirstIn() {
         // Defaults to true when nothing is cached, so the first visit counts as first-in.
-        return (Boolean) CacheUtil.getObject("isFirstInRecordComment", Boolean.valueOf(true));
+        return CacheUtil.getObject("isFirstInRecordComment", Boolean.valueOf(true));
     }
 
     @Override

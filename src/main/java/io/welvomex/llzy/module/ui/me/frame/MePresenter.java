@@ -54,7 +54,7 @@ public class MePresenter extends BasePresenterImpl<MeContract.View>
     public MyTeachList.DataBean getCurTeach() {
         // Reads the teacher cached under "curTech", falling back to an empty DataBean when nothing
         // is stored.
-        return (MyTeachList.DataBean) CacheUtil.getObject("curTech",
+        return CacheUtil.getObject("curTech",
                 new MyTeachList.DataBean());
     }
 

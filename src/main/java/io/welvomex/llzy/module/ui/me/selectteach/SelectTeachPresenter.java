@@ -30,7 +30,7 @@ public class SelectTeachPresenter extends BasePresenterImpl<SelectTeachContract.
         super(context, baseView);
         // The last saved teaching pairing is cached under "curTech" and used as a fallback subject
         // default.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech",
+        mTeachBean = CacheUtil.getObject("curTech",
                 new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             // When there is no cached subject, the first teaching entry is fetched; this runs

@@ -24,7 +24,7 @@ public class UserSetting {
 
     public LanguageBean getLanguage() {
         if (mLanguage == null) {
-            mLanguage = (LanguageBean) CacheUtil.getObject(KEY_LANGUAGE, new LanguageBean());
+            mLanguage = CacheUtil.getObject(KEY_LANGUAGE, new LanguageBean());
         }
         return mLanguage;
     }

@@ -136,7 +136,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
 
     @Override
     public boolean isFirstIn() {
-        return (boolean) CacheUtil.getObject("isFirstIn", true);
+        return CacheUtil.getObject("isFirstIn", true);
     }
 
     @Override

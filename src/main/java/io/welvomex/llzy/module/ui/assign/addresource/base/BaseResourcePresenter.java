@@ -29,7 +29,7 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
         // The cached current-teaching entry decides the subject. If there is no subject code, the
         // teaching list is fetched and its first entry is used. That path assumes the list is
         // non-empty.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             super.requestTechList(new OnGetTeachInfoListener() {
                 @Override
@@ -164,7 +164,7 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
     @Override
     public boolean isFirstIn() {
         // Defaults to true when nothing has been stored, so the first visit shows the guide.
-        return (Boolean) CacheUtil.getObject("isFirstInAddResource", true);
+        return CacheUtil.getObject("isFirstInAddResource", true);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class VersionFilterPresenter extends BasePresenterImpl<VersionFilterContr
      */
     public VersionFilterPresenter(Context context, VersionFilterContract.View view) {
         super(context, view);
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             super.requestTechList(new OnGetTeachInfoListener() {
                 @Override

@@ -107,7 +107,7 @@ public class AssignPagerAdapter extends BaseVDBFragmentAdapter<ViewPager> {
                 simplePagerTitleView.setSelectedColor(getColor(R.color.color_primary_text_highlight));
                 // Reads from getTitles() rather than mTitles, so both must list the same titles in
                 // the same order.
-                simplePagerTitleView.setText((String) getTitles().get(index));
+                simplePagerTitleView.setText(getTitles().get(index));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -18,8 +18,8 @@ public class TabComponent extends BaseComponent {
     public TabComponent(Activity context, View anchorView) {
         super(context, anchorView);
         // A missing cache entry counts as true, so a fresh install shows the first-time text.
-        Boolean isFirstInSyncNoData = (Boolean) CacheUtil.getObject("isFirstInSyncNoData",true);
-        Boolean isFirstInSyncHasData = (Boolean) CacheUtil.getObject("isFirstInSyncHasData",true);
+        Boolean isFirstInSyncNoData = CacheUtil.getObject("isFirstInSyncNoData",true);
+        Boolean isFirstInSyncHasData = CacheUtil.getObject("isFirstInSyncHasData",true);
         TextView textView = mView.findViewById(R.id.textConfirm);
         if (isFirstInSyncNoData || isFirstInSyncHasData) {
             textView.setText(R.string.next);

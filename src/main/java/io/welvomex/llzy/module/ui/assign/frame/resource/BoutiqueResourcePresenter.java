@@ -36,7 +36,7 @@ public class BoutiqueResourcePresenter extends BasePresenterImpl<BoutiqueResourc
         // default returned when nothing is cached. In that case the list is fetched and its first
         // entry is used. An empty list leaves the empty default in place and no subject is pushed
         // to the view.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             super.requestTechList(new OnGetTeachInfoListener() {
 

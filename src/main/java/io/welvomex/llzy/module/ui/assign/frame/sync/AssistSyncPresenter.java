@@ -190,7 +190,7 @@ public class AssistSyncPresenter extends BasePresenterImpl<AssistSyncContract.Vi
     @Override
     public boolean isFirstInNoData() {
         // Both flags default to true, so the guide shows on first run before anything is saved.
-        return (boolean) CacheUtil.getObject("isFirstInSyncNoData", true);
+        return CacheUtil.getObject("isFirstInSyncNoData", true);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class AssistSyncPresenter extends BasePresenterImpl<AssistSyncContract.Vi
 
     @Override
     public boolean isFirstInHasData() {
-        return (boolean) CacheUtil.getObject("isFirstInSyncHasData", true);
+        return CacheUtil.getObject("isFirstInSyncHasData", true);
     }
 
     @Override

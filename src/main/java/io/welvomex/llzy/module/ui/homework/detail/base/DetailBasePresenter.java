@@ -48,7 +48,7 @@ public class DetailBasePresenter<V extends DetailBaseContract.View> extends Base
     public boolean isFirstMultiClass() {
         // Defaults to true when nothing is cached, so the first visit counts as first until
         // updateFirstMultiState stores false.
-        return (boolean) CacheUtil.getObject("isFirstMulti", true);
+        return CacheUtil.getObject("isFirstMulti", true);
     }
 
     @Override

@@ -324,7 +324,7 @@ public class MarkingQuestionNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkin
 
     private boolean isFirstIn() {
         // Defaults to true when nothing is cached, so the guide appears on the first ever visit.
-        return (boolean) CacheUtil.getObject("isFirstInQuestionList", true);
+        return CacheUtil.getObject("isFirstInQuestionList", true);
     }
 
     private void updateFirstInState(boolean isFirstInState) {

@@ -147,7 +147,7 @@ public class MarkingImageAdapter extends BaseVDBRecyclerAdapter<ItemMarkingFastI
     }
 
     private boolean isWriteFirstIn() {
-        return (Boolean) CacheUtil.getObject("isFirstInHandWriting", Boolean.valueOf(true));
+        return CacheUtil.getObject("isFirstInHandWriting", Boolean.valueOf(true));
     }
 
     private void updateWriteFirstIn(boolean isFirstIn) {

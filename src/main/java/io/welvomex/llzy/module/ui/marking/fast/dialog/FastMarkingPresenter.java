@@ -15,7 +15,7 @@ public class FastMarkingPresenter extends BasePresenterImpl<FastMarkingContract.
     @Override
     public boolean isFirstIn() {
         // Defaults to true when nothing is cached, so a fresh install counts as first entry.
-        return (Boolean) CacheUtil.getObject("isFirstInHandWritingDialog", true);
+        return CacheUtil.getObject("isFirstInHandWritingDialog", true);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
     public MyTeachList.DataBean getCurTeach() {
         // Falls back to an empty bean when nothing is cached under "curTech", so callers never get
         // null from here.
-        return (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        return CacheUtil.getObject("curTech", new MyTeachList.DataBean());
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MoreSchoolFragment extends BaseTitleFragment<FragmentSelectSchoolMo
      */
     private int getIndexPosition(String letter) {
         for (int i = 0; i < mAdapter.getData().size(); i++) {
-            if (((SchoolList.DataBean) mAdapter.getData().get(i)).getFirstChar().equals(letter)) {
+            if (mAdapter.getData().get(i).getFirstChar().equals(letter)) {
                 return i;
             }
         }

@@ -130,7 +130,7 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
 
     @Override
     public void onItemClick(ViewHolder holder, int position) {
-        TreeItem item = (TreeItem) mAdapter.getItemManager().getItem(position);
+        TreeItem item = mAdapter.getItemManager().getItem(position);
         // Only leaf Bar entries react; clicking a group header neither selects nor dismisses.
         if (!(item instanceof TreeItemGroup) && item.getData() instanceof CatalogList.Bar) {
             CatalogList.Bar bar = (CatalogList.Bar) item.getData();

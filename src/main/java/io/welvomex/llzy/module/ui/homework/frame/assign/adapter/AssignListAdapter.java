@@ -281,7 +281,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
     public boolean isFirstIn() {
         // Defaults to true when nothing is cached, so the guide can show on the first run.
-        return (boolean) CacheUtil.getObject("isFirstInExpiredList", true);
+        return CacheUtil.getObject("isFirstInExpiredList", true);
     }
 
     private void updateFirstInState(boolean isFirstIn) {

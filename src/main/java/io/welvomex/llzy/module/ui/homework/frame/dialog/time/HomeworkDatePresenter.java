@@ -50,7 +50,7 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
                 yearAndMonths.add(i + getString(R.string.year) + getFullDate(j) + getString(R.string.month));
             }
         }
-        ((HomeworkDateContract.View) mView).onUpdateYearAndMonth(yearAndMonths, (year - 2000) * 12 + month);
+        mView.onUpdateYearAndMonth(yearAndMonths, (year - 2000) * 12 + month);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class HomeworkDatePresenter extends BasePresenterImpl<HomeworkDateContrac
         for (int i = 1; i <= maxDayOfMonth; i++) {
             days.add(getFullDate(i) + getString(R.string.day));
         }
-        ((HomeworkDateContract.View) mView).onUpdateDays(days, currentIndex == mCalendar.get(Calendar.MONTH) ? selectDay - 1 : -1);
+        mView.onUpdateDays(days, currentIndex == mCalendar.get(Calendar.MONTH) ? selectDay - 1 : -1);
     }
 
     /**

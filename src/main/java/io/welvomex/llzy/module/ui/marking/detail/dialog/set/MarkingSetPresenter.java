@@ -50,7 +50,7 @@ public class MarkingSetPresenter extends BasePresenterImpl<MarkingSetContract.Vi
     public void requestMarkingVersion() {
         // Defaults to true (new version) when nothing is cached; runs synchronously, so the view
         // is updated before the call returns.
-        boolean isNew = (Boolean) CacheUtil.getObject("markingVersion", true);
+        boolean isNew = CacheUtil.getObject("markingVersion", true);
         mView.onUpdateVersion(isNew);
     }
 

@@ -2,7 +2,6 @@ package io.welvomex.llzy.module.ui.marking.detail.versionquick.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -34,8 +33,8 @@ public class RemakeAdapter extends BaseQuickAdapter<SubBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SubBean item) {
         helper.getView(R.id.imageHalfRight).setSelected(item.isRemark() && 2 == item.getFlag());
-        ((View) helper.getView(R.id.imageWrong)).setSelected(item.isRemark() && 0 == item.getFlag());
-        ((View) helper.getView(R.id.imageRight)).setSelected(item.isRemark() && 1 == item.getFlag());
+        helper.getView(R.id.imageWrong).setSelected(item.isRemark() && 0 == item.getFlag());
+        helper.getView(R.id.imageRight).setSelected(item.isRemark() && 1 == item.getFlag());
         helper.setVisible(R.id.imageException, item.isRemark() && 3 == item.getFlag());
         FrameLayout.LayoutParams imageSize = (FrameLayout.LayoutParams) (helper.getView(R.id.imageSelect)).getLayoutParams();
         int[] wh;

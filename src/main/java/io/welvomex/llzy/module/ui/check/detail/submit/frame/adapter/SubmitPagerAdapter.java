@@ -60,7 +60,7 @@ public class SubmitPagerAdapter extends BaseVDBFragmentAdapter<ViewPager> {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 // The tab count comes from mTitles, so getTitles must hold the same entries in the
                 // same order.
-                clipPagerTitleView.setText((String) getTitles().get(index));
+                clipPagerTitleView.setText(getTitles().get(index));
                 clipPagerTitleView.setTextColor(getColor(R.color.color_primary_yellow_normal));
                 clipPagerTitleView.setClipColor(Color.WHITE);
                 clipPagerTitleView.setTextSize(getContext().getResources()
