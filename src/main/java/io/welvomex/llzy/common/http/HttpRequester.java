@@ -78,9 +78,8 @@ public class HttpRequester {
      * @return
      */
     private Request createGetRequest(HttpRequestItem item, Map<String, Object> params, Map<String, String> headers) {
-        Request request = null;
         if (item == null || checkStringNull(item.serverUrl) || checkStringNull(item.action)) {
-            return request;
+            return null;
         }
         String url;
         // 类型 0: 参数加密后拼接到 url
@@ -94,8 +93,7 @@ public class HttpRequester {
 
         // 填充HEADER
         Request.Builder builder = addHeaders(headers);
-        request = builder.url(url).build(); //创建一个Request 设置URL地址
-        return request;
+        return builder.url(url).build(); //创建一个Request 设置URL地址
     }
 
     /**
@@ -140,9 +138,8 @@ public class HttpRequester {
      * @return
      */
     private Request createPostRequest(HttpRequestItem item, Map<String, Object> params, Map<String, String> headers) {
-        Request request = null;
         if (item == null || checkStringNull(item.serverUrl) || checkStringNull(item.action)) {
-            return request;
+            return null;
         }
         String action;
         if (item.params != null) {
@@ -186,8 +183,7 @@ public class HttpRequester {
         }
         // 填充HEADER
         Request.Builder builder = addHeaders(headers);
-        request = builder.url(url).post(body).build();
-        return request;
+        return builder.url(url).post(body).build();
     }
 
     /**
@@ -266,9 +262,9 @@ public class HttpRequester {
     }
 
     private Request createCommonRequest(HttpRequestItem item, Map<String, Object> params, Map<String, String> headers, String method) {
-        Request request = null;
+        Request request;
         if (item == null || checkStringNull(item.serverUrl) || checkStringNull(item.action)) {
-            return request;
+            return null;
         }
         String url;
         MediaType mediaType;
