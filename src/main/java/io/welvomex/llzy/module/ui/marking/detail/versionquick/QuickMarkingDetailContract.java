@@ -16,20 +16,20 @@ public class QuickMarkingDetailContract {
     public interface Presenter extends BasePresenter {
 
         /**
-         * When addSolveQuestion is set, the question numbers from this request are combined with
-         * the submit flow.
+         * When isNext is set, the first question from questionNo onward that still has unmarked
+         * answers is shown.
          */
-        void requestQuestionNoList(String homeworkNo, String studentCode, String classCode, boolean addSolveQuestion);
+        void requestQuestionNoList(String classCode, String homeworkNo, String questionNo, boolean isNext);
 
-        void requestQuestionCount(String homeworkNo, String classCode);
+        void requestQuestionCount(String classCode, String homeworkNo);
 
-        void requestQuestionList(String homeworkNo, String classCode, String questionNo);
+        void requestQuestionList(String classCode, String homeworkNo, String questionNo);
 
         /**
          * The adapter is passed through so the result callback can refresh the same row list.
          */
-        void requestSubmitMarking(String homeworkNo, String questionNo, int isCorrect, String operateDetail,
-                                  int again, int status, RemakeAdapter adapter);
+        void requestSubmitMarking(String remarkNo, String handWriting, int markResult, String subQuestionId,
+                                  int position, int subPosition, RemakeAdapter adapter);
 
         void requestSubmitListResult(List<MarkQuestionList.QuestionMarks> selectList);
 
@@ -40,9 +40,9 @@ public class QuickMarkingDetailContract {
         void onUpdateMarkingDetail(MarkQuestionList.DataBean data);
 
         /**
-         * requestMarkSuccess tells the view whether this refresh follows a successful submit.
+         * isLast tells the view whether this question is the last one in the list.
          */
-        void onUpdateMarkQuestionNo(MarkQuestionNoList.QuestionSummaries questionMarks, boolean requestMarkSuccess);
+        void onUpdateMarkQuestionNo(MarkQuestionNoList.QuestionSummaries questionSummary, boolean isLast);
 
         void onUpdateMarkQuestionCount(MarkQuestionNoList.DataBean data);
 
@@ -52,7 +52,7 @@ public class QuickMarkingDetailContract {
          * Echoes the submitted values back so the view can update that question's row in the
          * adapter.
          */
-        void onUpdateSubmitState(int state, String questionNo, int status, int isCorrect, int again,
+        void onUpdateSubmitState(int state, String remarkNo, int result, int position, int subPosition,
                                  RemakeAdapter adapter);
     }
 

@@ -179,17 +179,17 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
     }
 
     @Override
-    public void onUpdateMarkQuestionNo(final MarkQuestionNoList.QuestionSummaries questionNo, final boolean isLast) {
+    public void onUpdateMarkQuestionNo(final MarkQuestionNoList.QuestionSummaries questionSummary, final boolean isLast) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // The selected question is stored before its marks are requested, so later clicks
                 // and reloads use this question's number.
-                mSelectQuestion = questionNo;
+                mSelectQuestion = questionSummary;
                 mAdapter.setIsLast(isLast);
                 mDataBinding.textTitle.setText(mClassName);
-                mDataBinding.textQuestionNo.setText(questionNo.getQuestionName());
-                mPresenter.requestQuestionList(mClassCode, mHomeworkNo, questionNo.getQuestionNo());
+                mDataBinding.textQuestionNo.setText(questionSummary.getQuestionName());
+                mPresenter.requestQuestionList(mClassCode, mHomeworkNo, questionSummary.getQuestionNo());
             }
         });
     }
@@ -304,31 +304,31 @@ public class QuickMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingD
 
     @Override
     public void onHalfClick(MarkQuestionList.QuestionMarks data, int position,
-                            String remarkNo, int positionSub,
+                            String subQuestionId, int positionSub,
                             RemakeAdapter adapter) {
         // The result codes sent are 2 for half, 0 for wrong and 1 for right; the exception menu
         // sends 3 with no sub-position or adapter.
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
                 TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
-                , 2, remarkNo, position, positionSub, adapter);
+                , 2, subQuestionId, position, positionSub, adapter);
     }
 
     @Override
     public void onWrongClick(MarkQuestionList.QuestionMarks data, int position,
-                             String remarkNo, int positionSub,
+                             String subQuestionId, int positionSub,
                              RemakeAdapter adapter) {
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
                 TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
-                , 0, remarkNo, position, positionSub, adapter);
+                , 0, subQuestionId, position, positionSub, adapter);
     }
 
     @Override
     public void onRightClick(MarkQuestionList.QuestionMarks data, int position,
-                             String remarkNo, int positionSub,
+                             String subQuestionId, int positionSub,
                              RemakeAdapter adapter) {
         mPresenter.requestSubmitMarking(data.getRemarkNo(),
                 TextUtils.isEmpty(data.getHandWriting()) ? data.getAnswerPicture() : data.getHandWriting()
-                , 1, remarkNo, position, positionSub, adapter);
+                , 1, subQuestionId, position, positionSub, adapter);
     }
 
     @Override

@@ -31,10 +31,9 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
     }
 
     @Override
-    public void requestQuestionNoList(String groupId, String paperId, String questionNo, boolean isNext) {
-        // The repository takes paperId before groupId, which is the reverse of this method's
-        // parameter order. Swapping them here would send both values to the wrong fields.
-        mFlasRepository.requestMarkQuestionNos(paperId, groupId,
+    public void requestQuestionNoList(String classCode, String homeworkNo, String questionNo, boolean isNext) {
+        // The repository takes the homework number first, then the class code.
+        mFlasRepository.requestMarkQuestionNos(homeworkNo, classCode,
                 new DataSourceListener.OnRequestListener<MarkQuestionNoList>() {
                     @Override
                     public int onFinish(boolean isSuccess, MarkQuestionNoList result, String message) {
@@ -42,7 +41,7 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
                             // This runs only when the summary list is non-empty, so get(index)
                             // below always has an element. If no question matches, index stays 0
                             // and the first question is shown.
-                            MarkQuestionNoList.QuestionSummaries questionNos = null;
+                            MarkQuestionNoList.QuestionSummaries questionSummary = null;
                             int index = 0;
                             // With no current question, pick the first question that still has
                             // unmarked answers. If every question is fully marked, this falls back
@@ -75,12 +74,12 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
                                     }
                                 }
                             }
-                            questionNos = result.getData().getQuestionSummaries().get(index);
+                            questionSummary = result.getData().getQuestionSummaries().get(index);
 
                             mView.onUpdateMarkQuestionCount(result.getData());
                             // The second argument reports whether the chosen question is the final
                             // entry in the summary list.
-                            mView.onUpdateMarkQuestionNo(questionNos, index == result.getData().getQuestionSummaries().size() - 1);
+                            mView.onUpdateMarkQuestionNo(questionSummary, index == result.getData().getQuestionSummaries().size() - 1);
                         }
                         mView.dismissLoading();
                         return 0;
@@ -89,8 +88,8 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
     }
 
     @Override
-    public void requestQuestionCount(String groupId, String paperId) {
-        mFlasRepository.requestMarkQuestionNos(paperId, groupId,
+    public void requestQuestionCount(String classCode, String homeworkNo) {
+        mFlasRepository.requestMarkQuestionNos(homeworkNo, classCode,
                 new DataSourceListener.OnRequestListener<MarkQuestionNoList>() {
                     @Override
                     public int onFinish(boolean isSuccess, MarkQuestionNoList result, String message) {
@@ -104,8 +103,8 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
     }
 
     @Override
-    public void requestQuestionList(String groupId, String paperId, String questionNo) {
-        mFlasRepository.requestMarkQuestionList(paperId, groupId, questionNo,
+    public void requestQuestionList(String classCode, String homeworkNo, String questionNo) {
+        mFlasRepository.requestMarkQuestionList(homeworkNo, classCode, questionNo,
                 new DataSourceListener.OnRequestListener<MarkQuestionList>() {
                     @Override
                     public int onFinish(boolean isSuccess, MarkQuestionList result, String message) {
@@ -119,12 +118,12 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
     }
 
     @Override
-    public void requestSubmitMarking(String remarkNo, String handWriting, int isRight,
-                                     String questionNo, int index, int subQuestionIndex, RemakeAdapter adapter) {
+    public void requestSubmitMarking(String remarkNo, String handWriting, int markResult,
+                                     String subQuestionId, int position, int subPosition, RemakeAdapter adapter) {
         SubmitParams params = new SubmitParams();
-        params.setResult(isRight);
+        params.setResult(markResult);
         params.setHandWriting(handWriting);
-        params.setQuestionNo(questionNo);
+        params.setQuestionNo(subQuestionId);
         mFlasRepository.requestSubmitMarkResult(remarkNo, params,
                 new DataSourceListener.OnRequestListener<BaseViewModel>() {
                     @Override
@@ -134,8 +133,8 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
                         if (isSuccess && HttpManager.isRequestSuccessNoToast(result)) {
                             // State 1 reports success. The adapter and indices are passed back so
                             // the view can refresh the exact row and sub-question that was marked.
-                            mView.onUpdateSubmitState(1, remarkNo, isRight,
-                                    index, subQuestionIndex, adapter);
+                            mView.onUpdateSubmitState(1, remarkNo, markResult,
+                                    position, subPosition, adapter);
                         }
                         mView.dismissLoading();
                         return 0;
@@ -178,9 +177,8 @@ public class QuickMarkingDetailPresenter extends BasePresenterImpl<QuickMarkingD
     }
 
     @Override
-    public void requestSetMarkingVersion(boolean isQuick) {
-        // Saves the user's choice between quick and normal marking under the "markingVersion"
-        // cache key.
-        CacheUtil.saveObject("markingVersion", isQuick);
+    public void requestSetMarkingVersion(boolean isNew) {
+        // Saves whether the new marking screen is used under the "markingVersion" cache key.
+        CacheUtil.saveObject("markingVersion", isNew);
     }
 }

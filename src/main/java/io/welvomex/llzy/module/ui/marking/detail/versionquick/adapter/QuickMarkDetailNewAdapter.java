@@ -287,11 +287,11 @@ public class QuickMarkDetailNewAdapter extends BaseVDBRecyclerAdapter<ItemMarkDe
 
     public interface OnMarkClickListener {
 
-        void onHalfClick(QuestionMarks data, int position, String remarkResultNo, int subPosition, RemakeAdapter remakeAdapter);
+        void onHalfClick(QuestionMarks data, int position, String subQuestionId, int subPosition, RemakeAdapter remakeAdapter);
 
-        void onWrongClick(QuestionMarks data, int position, String remarkResultNo, int subPosition, RemakeAdapter remakeAdapter);
+        void onWrongClick(QuestionMarks data, int position, String subQuestionId, int subPosition, RemakeAdapter remakeAdapter);
 
-        void onRightClick(QuestionMarks data, int position, String remarkResultNo, int subPosition, RemakeAdapter remakeAdapter);
+        void onRightClick(QuestionMarks data, int position, String subQuestionId, int subPosition, RemakeAdapter remakeAdapter);
 
         void onNextQuestionClick(QuestionMarks data, int position);
 
