@@ -16,7 +16,7 @@ public class StudentMarkingDetailContract {
 
     public interface View extends BaseView {
 
-        void onUpdateSubmitState(int result);
+        void onUpdateSubmitState(int state);
 
         void onUpdateMarkingDetail(List<StudentQuestionList.DataBean> result);
 
@@ -26,35 +26,35 @@ public class StudentMarkingDetailContract {
          * Gives the request arguments back to the view, so it knows which submit finished and can
          * update the given adapter.
          */
-        void onUpdateSubmitState(int result, String homeworkNo, int isReturnAnswer,
-                                 String comments, int index, int isGood, RemakeStudentAdapter adapter);
+        void onUpdateSubmitState(int state, String remarkNo, int result,
+                                 String handWriting, int position, int subPosition, RemakeStudentAdapter adapter);
 
         /**
-         * The mode flag is passed through unchanged from requestQuestionNoList.
+         * isLast tells the view whether no other student is left to mark.
          */
-        void onUpdateMarkQuestionNo(CheckList.ClassStudents data, boolean mode);
+        void onUpdateMarkQuestionNo(CheckList.ClassStudents student, boolean isLast);
     }
 
     public interface Presenter extends BasePresenter {
 
         void requestSubmitListResult(List<StudentQuestionList.DataBean> list);
 
-        void requestQuestionList(String practiceTaskNo, String classCode, String studentCode);
+        void requestQuestionList(String classCode, String homeworkNo, String memberCode);
 
-        void requestQuestionCount(String homeworkNo, String classCode);
+        void requestQuestionCount(String classCode, String homeworkNo);
 
         /**
          * The adapter is only carried through to the matching onUpdateSubmitState call.
          */
-        void requestSubmitMarking(String homeworkNo, String classCode,
-                                  int isReturnAnswer, String comments, int index, int isGood, RemakeStudentAdapter adapter);
+        void requestSubmitMarking(String remarkNo, String handWriting,
+                                  int result, String subQuestionId, int position, int subPosition, RemakeStudentAdapter adapter);
 
-        void requestQuestionNoList(String homeworkNo, String classCode, String studentCode, boolean mode);
+        void requestQuestionNoList(String classCode, String homeworkNo, String memberCode, boolean isNext);
 
         /**
-         * quickMode picks which marking version is stored.
+         * isNew is stored as whether the new marking screen is used.
          */
-        void requestSetMarkingVersion(boolean quickMode);
+        void requestSetMarkingVersion(boolean isNew);
 
     }
 }

@@ -226,14 +226,14 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
      * makes leaving the screen broadcast event 58.
      */
     @Override
-    public void onUpdateSubmitState(int state, String remarkNo, int result, String stableDiff, int position,
-            int remakePosition, RemakeStudentAdapter adapter) {
+    public void onUpdateSubmitState(int state, String remarkNo, int result, String handWriting, int position,
+            int subPosition, RemakeStudentAdapter adapter) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 if (state > 0) {
                     mHasMarking = true;
-                    mAdapter.update(remarkNo, result, stableDiff, position, remakePosition, adapter);
+                    mAdapter.update(remarkNo, result, handWriting, position, subPosition, adapter);
                     mPresenter.requestQuestionCount(mClassCode, mHomeworkNo);
                 }
             }
@@ -264,27 +264,27 @@ public class StudentMarkingDetailFragment extends BaseVDBFragment<FragmentMarkin
      * onUpdateSubmitState can update the same row.
      */
     @Override
-    public void onHalfClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
+    public void onHalfClick(StudentQuestionList.DataBean dataBean, int position, String subQuestionId,
             int index, RemakeStudentAdapter adapter) {
         String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
-        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 2, stableDiff, position, index, adapter);
+        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 2, subQuestionId, position, index, adapter);
     }
 
     @Override
-    public void onWrongClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
+    public void onWrongClick(StudentQuestionList.DataBean dataBean, int position, String subQuestionId,
             int index, RemakeStudentAdapter adapter) {
         String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
-        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 0, stableDiff, position, index, adapter);
+        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 0, subQuestionId, position, index, adapter);
     }
 
     @Override
-    public void onRightClick(StudentQuestionList.DataBean dataBean, int position, String stableDiff,
+    public void onRightClick(StudentQuestionList.DataBean dataBean, int position, String subQuestionId,
             int index, RemakeStudentAdapter adapter) {
         String url = TextUtils.isEmpty(dataBean.getHandWriting()) ? dataBean.getAnswerPicture()
                 : dataBean.getHandWriting();
-        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 1, stableDiff, position, index, adapter);
+        mPresenter.requestSubmitMarking(dataBean.getRemarkNo(), url, 1, subQuestionId, position, index, adapter);
     }
 
     @Override

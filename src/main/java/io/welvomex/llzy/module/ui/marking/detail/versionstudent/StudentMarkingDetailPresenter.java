@@ -147,8 +147,8 @@ public class StudentMarkingDetailPresenter extends BasePresenterImpl<StudentMark
     }
 
     @Override
-    public void requestQuestionList(String classCode, String HomeworkNo, String remarkNo) {
-        mFlasRepository.requestStudentQuestionList(HomeworkNo, remarkNo, new DataSourceListener.OnRequestListener<StudentQuestionList>() {
+    public void requestQuestionList(String classCode, String homeworkNo, String memberCode) {
+        mFlasRepository.requestStudentQuestionList(homeworkNo, memberCode, new DataSourceListener.OnRequestListener<StudentQuestionList>() {
             @Override
             public int onFinish(boolean isSuccess, StudentQuestionList viewModel, String msg) {
                 if (isSuccess && HttpManager.isRequestSuccess(viewModel)) {
@@ -161,18 +161,18 @@ public class StudentMarkingDetailPresenter extends BasePresenterImpl<StudentMark
     }
 
     @Override
-    public void requestSubmitMarking(String remarkNo, String handWriting, int result, String questionNo, int itemPos, int fastPos,RemakeStudentAdapter remakeAdapter) {
+    public void requestSubmitMarking(String remarkNo, String handWriting, int result, String subQuestionId, int position, int subPosition,RemakeStudentAdapter remakeAdapter) {
         SubmitParams params = new SubmitParams();
         params.setResult(result);
         params.setHandWriting(handWriting);
-        params.setQuestionNo(questionNo);
+        params.setQuestionNo(subQuestionId);
         mFlasRepository.requestSubmitMarkResult(remarkNo, params, new DataSourceListener.OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean isSuccess, BaseViewModel viewModel, String msg) {
                 if (isSuccess && HttpManager.isRequestSuccessNoToast(viewModel)) {
                     // The leading 1 marks success; nothing is sent to the view on failure apart
                     // from dismissing loading.
-                    mView.onUpdateSubmitState(1, remarkNo, result, handWriting, itemPos, fastPos,remakeAdapter);
+                    mView.onUpdateSubmitState(1, remarkNo, result, handWriting, position, subPosition,remakeAdapter);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -218,8 +218,8 @@ public class StudentMarkingDetailPresenter extends BasePresenterImpl<StudentMark
     }
 
     @Override
-    public void requestSetMarkingVersion(boolean isStudent) {
+    public void requestSetMarkingVersion(boolean isNew) {
         // Saved under the "markingVersion" key so the choice outlasts this screen.
-        CacheUtil.saveObject("markingVersion", isStudent);
+        CacheUtil.saveObject("markingVersion", isNew);
     }
 }

@@ -84,8 +84,8 @@ public class StudentMarkDetailNewAdapter extends
                     R.id.imageSelect);
             remakeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-                    MarkQuestionList.SubBean subBean = (MarkQuestionList.SubBean) adapter.getData().get(i);
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int subPosition) {
+                    MarkQuestionList.SubBean subBean = (MarkQuestionList.SubBean) adapter.getData().get(subPosition);
                     switch (view.getId()) {
                         case R.id.imageHalfRight:
                             // A sub-question that is already marked with the same flag ignores the
@@ -95,7 +95,7 @@ public class StudentMarkDetailNewAdapter extends
                                 return;
                             }
                             if (mListener != null) {
-                                mListener.onHalfClick(data, position, subBean.getId(), i, remakeAdapter);
+                                mListener.onHalfClick(data, position, subBean.getId(), subPosition, remakeAdapter);
                             }
                             break;
                         case R.id.imageWrong:
@@ -103,7 +103,7 @@ public class StudentMarkDetailNewAdapter extends
                                 return;
                             }
                             if (mListener != null) {
-                                mListener.onWrongClick(data, position, subBean.getId(), i, remakeAdapter);
+                                mListener.onWrongClick(data, position, subBean.getId(), subPosition, remakeAdapter);
                             }
                             break;
                         case R.id.imageRight:
@@ -111,7 +111,7 @@ public class StudentMarkDetailNewAdapter extends
                                 return;
                             }
                             if (mListener != null) {
-                                mListener.onRightClick(data, position, subBean.getId(), i, remakeAdapter);
+                                mListener.onRightClick(data, position, subBean.getId(), subPosition, remakeAdapter);
                             }
                             break;
                         case R.id.imageMenu:
@@ -287,13 +287,13 @@ public class StudentMarkDetailNewAdapter extends
 
         void onNextQuestionClick(StudentQuestionList.DataBean data, int position);
 
-        void onHalfClick(StudentQuestionList.DataBean data, int pos, String subQueId, int subPos,
+        void onHalfClick(StudentQuestionList.DataBean data, int pos, String subQuestionId, int subPos,
                 RemakeStudentAdapter adapter);
 
-        void onWrongClick(StudentQuestionList.DataBean data, int pos, String subQueId, int subPos,
+        void onWrongClick(StudentQuestionList.DataBean data, int pos, String subQuestionId, int subPos,
                 RemakeStudentAdapter adapter);
 
-        void onRightClick(StudentQuestionList.DataBean data, int pos, String subQueId, int subPos,
+        void onRightClick(StudentQuestionList.DataBean data, int pos, String subQuestionId, int subPos,
                 RemakeStudentAdapter adapter);
 
         void onMenuClick(ImageView imageView, StudentQuestionList.DataBean data, int position);
