@@ -27,12 +27,12 @@ public class CheckDetailContract {
     }
 
     public interface Presenter extends BasePresenter {
-        void requestNumberList(String reportId, String questionNum);
+        void requestNumberList(String homeworkNo, String classCode);
 
-        void requestRemindSubmit(String reportId);
+        void requestRemindSubmit(String homeworkNo);
 
-        void requestCheckDetail(String reportId, String questionNum);
+        void requestCheckDetail(String homeworkNo, String classCode);
 
-        void requestSubmitSetting(String reportId, String eventType, ReportDetailV2.ReportSetting reportSetting);
+        void requestSubmitSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting reportSetting);
     }
 }

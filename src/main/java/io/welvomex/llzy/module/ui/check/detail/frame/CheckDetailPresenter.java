@@ -20,10 +20,9 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
     }
 
     @Override
-    public void requestNumberList(String examId, String questionNum) {
-        // The first parameter is passed straight through as the report id for the statistics
-        // request.
-        mFlasRepository.requestReportDetail(examId, questionNum, new DataSourceListener.OnRequestListener<CheckStatistics>() {
+    public void requestNumberList(String homeworkNo, String classCode) {
+        // The homework number and class code go straight through to the statistics request.
+        mFlasRepository.requestReportDetail(homeworkNo, classCode, new DataSourceListener.OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean isResponse, CheckStatistics responds, String msg) {
                 // On a failed response or missing data the view receives no update, only the
@@ -51,8 +50,8 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
     }
 
     @Override
-    public void requestRemindSubmit(String homeworkId) {
-        mFlasRepository.requestRemindSubmit(homeworkId, new DataSourceListener.OnRequestListener<BaseViewModel>() {
+    public void requestRemindSubmit(String homeworkNo) {
+        mFlasRepository.requestRemindSubmit(homeworkNo, new DataSourceListener.OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean isResponse, BaseViewModel responds, String msg) {
                 if (isResponse && HttpManager.isRequestSuccess(responds)) {
@@ -70,8 +69,8 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
     }
 
     @Override
-    public void requestCheckDetail(String reportId, String questionNum) {
-        mFlasRepository.requestReportDetailV2(reportId, questionNum, new DataSourceListener.OnRequestListener<ReportDetailV2>() {
+    public void requestCheckDetail(String homeworkNo, String classCode) {
+        mFlasRepository.requestReportDetailV2(homeworkNo, classCode, new DataSourceListener.OnRequestListener<ReportDetailV2>() {
             @Override
             public int onFinish(boolean isResponse, ReportDetailV2 responds, String msg) {
                 if (isResponse && HttpManager.isRequestSuccess(responds) && responds.getData() != null) {
@@ -95,10 +94,10 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
     }
 
     @Override
-    public void requestSubmitSetting(String reportId, String eventType, ReportDetailV2.ReportSetting reportSetting) {
-        // The event type and setting object are forwarded unchanged; the result maps to 1 with a
+    public void requestSubmitSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting reportSetting) {
+        // The class code and setting object are forwarded unchanged; the result maps to 1 with a
         // success toast, or -1.
-        mFlasRepository.requestEditReportSetting(reportId, eventType, reportSetting, new DataSourceListener.OnRequestListener<BaseViewModel>() {
+        mFlasRepository.requestEditReportSetting(homeworkNo, classCode, reportSetting, new DataSourceListener.OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean isResponse, BaseViewModel responds, String msg) {
                 if (isResponse && HttpManager.isRequestSuccess(responds)) {
