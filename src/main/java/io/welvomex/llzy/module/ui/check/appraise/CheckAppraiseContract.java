@@ -17,9 +17,9 @@ public class CheckAppraiseContract {
         void onUpdateCatalog(CheckStatistics.DataBean data);
 
         /**
-         * checkId is passed back so the view can match the list to the request that produced it.
+         * homeworkZhxk is the subject scope of the last report loaded; it may be null.
          */
-        void onUpdateQuestionList(List<CheckStatistics.QuestionReports> reports, String checkId);
+        void onUpdateQuestionList(List<CheckStatistics.QuestionReports> reports, String homeworkZhxk);
     }
 
     public interface Presenter extends BasePresenter {
@@ -27,7 +27,7 @@ public class CheckAppraiseContract {
         /**
          * Results are returned through View.onUpdateQuestionList, not as a return value.
          */
-        void requestQuestionList(String checkId, String classId, HomeworkState homeworkState, ReportRate answeringState);
+        void requestQuestionList(String homeworkNo, String classCode, HomeworkState questionType, ReportRate ratePercent);
 
     }
 

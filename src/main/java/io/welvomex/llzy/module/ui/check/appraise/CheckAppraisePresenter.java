@@ -29,14 +29,14 @@ public class CheckAppraisePresenter extends BasePresenterImpl<CheckAppraiseContr
     }
 
     @Override
-    public void requestQuestionList(String homeworkId, String classId, HomeworkState type, ReportRate rate) {
+    public void requestQuestionList(String homeworkNo, String classCode, HomeworkState type, ReportRate rate) {
         // Once a non-empty report list is cached, later filter changes reuse it and skip the
-        // network. The cache is never cleared, so a different homeworkId or classId still gets the
+        // network. The cache is never cleared, so a different homeworkNo or classCode still gets the
         // first list.
         if (Utils.isNotEmpty(mReportsList)) {
             requestQuestionList(mReportsList, type, rate);
         } else {
-            mFlasRepository.requestReportAppraise(homeworkId, classId, new DataSourceListener.OnRequestListener<CheckStatistics>() {
+            mFlasRepository.requestReportAppraise(homeworkNo, classCode, new DataSourceListener.OnRequestListener<CheckStatistics>() {
                 @Override
                 public int onFinish(boolean isFromNet, CheckStatistics check, String msg) {
                     // Cached or failed results change no state, but loading is still dismissed

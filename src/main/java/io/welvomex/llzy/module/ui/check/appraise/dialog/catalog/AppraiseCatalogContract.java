@@ -39,6 +39,6 @@ public class AppraiseCatalogContract {
         /**
          * 更新UI当前点击项
          */
-        void updateClickState(List<TreeItem> list, String index);
+        void updateClickState(List<TreeItem> list, String questionNo);
     }
 }

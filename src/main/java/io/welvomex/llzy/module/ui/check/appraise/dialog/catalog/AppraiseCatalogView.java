@@ -64,10 +64,10 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         mPresenter.requestCatalogList(bean);
     }
 
-    public void updateIndex(String index) {
+    public void updateIndex(String questionNo) {
         // The click-state update runs off the UI thread and changes Bar flags inside the adapter's
         // own item data.
-        mPresenter.updateClickState(mAdapter.getDatas(), index);
+        mPresenter.updateClickState(mAdapter.getDatas(), questionNo);
     }
 
     @Override
@@ -154,12 +154,12 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         void onCatalogSelect(CatalogList.Bar bar);
     }
 
-    public void showClass(String index) {
+    public void showClass(String questionNo) {
         setVisibility(VISIBLE);
         // With catalog data, the current question is highlighted before the list slides in;
         // otherwise the empty state slides in.
         if (Utils.isNotEmpty(mAdapter.getDatas())) {
-            updateIndex(index);
+            updateIndex(questionNo);
             showView(mDataBinding.recyclerView, R.anim.slide_left_in);
         } else {
             showView(mDataBinding.layoutNoData, R.anim.slide_left_in);
