@@ -24,9 +24,10 @@ public class ClassFilterContract {
     public interface Presenter extends BasePresenter {
 
         /**
-         * The class list is requested per grade; subjects take no argument.
+         * The class list is requested per subject, all subjects for an empty subject code;
+         * subjects take no argument.
          */
-        void requestClassList(String gradeId);
+        void requestClassList(String subjectCode);
 
         void requestSubjectList();
 
