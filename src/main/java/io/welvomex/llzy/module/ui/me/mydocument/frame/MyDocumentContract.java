@@ -27,9 +27,9 @@ public class MyDocumentContract {
         void onUploadFileState(DocumentList.DataBean dataBean, int resultState);
 
         /**
-         * This overload also reports upload progress for the given document.
+         * This overload also gives back the file's index in the upload batch.
          */
-        void onUploadFileState(DocumentList.DataBean dataBean, int resultState, int progress);
+        void onUploadFileState(DocumentList.DataBean dataBean, int resultState, int index);
     }
 
     public interface Presenter extends BasePresenter {
@@ -42,13 +42,13 @@ public class MyDocumentContract {
 
         void requestDeleteFile(String fileId);
 
-        void requestEditDocument(String fileName, String fileId);
+        void requestEditDocument(String documentId, String fileName);
 
         void requestUploadFile(String filePath);
 
         /**
-         * This overload carries a progress value along with the file path.
+         * This overload carries the file's index in the upload batch along with the file path.
          */
-        void requestUploadFile(String filePath, int progress);
+        void requestUploadFile(String filePath, int index);
     }
 }

@@ -194,11 +194,11 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     }
 
     @Override
-    public void onUploadFileState(DocumentList.DataBean data, int position) {
+    public void onUploadFileState(DocumentList.DataBean data, int state) {
         // The cached file shared by another app is cleared whether the upload worked or not, so a
         // failure is not retried on the next open.
         CacheUtil.removeObject("other_app_file");
-        if (position < 0) {
+        if (state < 0) {
             onMessage(R.string.upload_fail);
         } else {
             mParams.setPageNum(1);
@@ -207,8 +207,8 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     }
 
     @Override
-    public void onDeleteFileState(int position) {
-        if (position < 0) {
+    public void onDeleteFileState(int state) {
+        if (state < 0) {
             onMessage(R.string.delete_document_fail);
         } else {
             onMessage(R.string.delete_document_success);
@@ -218,10 +218,10 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     }
 
     @Override
-    public void onUploadFileState(DocumentList.DataBean data, int position, int index) {
+    public void onUploadFileState(DocumentList.DataBean data, int state, int index) {
         // Uploads run strictly one after another: each completion advances to the next index, and
         // only after the last entry (for example index 2 of a 3-item batch) is the list reloaded
-        // from page 1. A failed item does not stop the chain, because the position is not checked
+        // from page 1. A failed item does not stop the chain, because the state is not checked
         // here.
         index++;
         if (index < mUploadList.size()) {
@@ -233,10 +233,10 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
     }
 
     @Override
-    public void onUpdateEditState(int position) {
-        // Only a position greater than 0 counts as success here, unlike the upload and delete
+    public void onUpdateEditState(int state) {
+        // Only a state greater than 0 counts as success here, unlike the upload and delete
         // callbacks, which treat any value of 0 or more as success.
-        if (position > 0) {
+        if (state > 0) {
             mParams.setPageNum(1);
             mPresenter.requestDocumentList(mParams);
         }
@@ -437,7 +437,7 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
                     // falls through to upload the returned files
                 case 19:
                     showLoading(mDataBinding.getRoot());
-                    // The batch is kept in a field because onUploadFileState(data, position,
+                    // The batch is kept in a field because onUploadFileState(data, state,
                     // index) walks it one entry at a time; with an empty list the get(0) below
                     // throws, so the caller must return at least one file.
                     mUploadList = bundle.getParcelableArrayList("data");
