@@ -64,19 +64,19 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
     }
 
     @Override
-    public void requestAssignHomework(String title, boolean canAnsway, String startTime, String endTime, List<AssignClassList.DataBean> isSelect) {
+    public void requestAssignHomework(String title, boolean hasStartTime, String startTime, String endTime, List<AssignClassList.DataBean> classList) {
         HomeworkParams homeworkParams = new HomeworkParams();
         addHomeworkParams(homeworkParams);
         homeworkParams.setTitle(title);
-        // The start time is sent only when answering is allowed. Otherwise it is left unset.
-        if (canAnsway) {
+        // The start time is sent only when hasStartTime is set. Otherwise it is left unset.
+        if (hasStartTime) {
             homeworkParams.setStartTime(TimeUtil.getSecondByTime(startTime, "yyyy年MM月dd日 HH:mm"));
         }
         homeworkParams.setEndTime(TimeUtil.getSecondByTime(endTime, "yyyy年MM月dd日 HH:mm"));
         List<HomeworkParams.Targets> targets = new ArrayList<>();
         // A class with no groups is targeted whole, with type "2" and its class code. A class with
         // groups gets one type "1" target per group code instead of the class itself.
-        for (AssignClassList.DataBean data : isSelect) {
+        for (AssignClassList.DataBean data : classList) {
             if (data.getGroups() == null || data.getGroups().isEmpty()) {
                 HomeworkParams.Targets target = new HomeworkParams.Targets();
                 target.setTargetType("2");
@@ -124,7 +124,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
      */
     @Override
     public boolean checkInput(String title, boolean hasStartTime, String startTime,
-                              String endTime, List<AssignClassList.DataBean> groupDatas) {
+                              String endTime, List<AssignClassList.DataBean> classList) {
 
         if (TextUtils.isEmpty(title)) {
             mView.onMessage(R.string.please_input_title);
@@ -156,7 +156,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
             }
         }
 
-        if (groupDatas == null || groupDatas.size() == 0) {
+        if (classList == null || classList.size() == 0) {
             mView.onMessage(R.string.please_select_group);
             return false;
         }

@@ -25,7 +25,7 @@ public class BaseResourceContract {
          */
         void requestChooseAssist(List<List<AssistList.DataBean>> selectLists);
 
-        boolean checkInput(List<List<AssistList.DataBean>> selectLists, String taskName);
+        boolean checkInput(List<List<AssistList.DataBean>> selectLists, String versionText);
 
         boolean isFirstIn();
 
@@ -37,7 +37,7 @@ public class BaseResourceContract {
 
         void onUpdateNoAssist();
 
-        void onUpdateSubject(MyTeachList.DataBean mSubject);
+        void onUpdateSubject(MyTeachList.DataBean subject);
 
         void onChooseAssistState(int state);
     }

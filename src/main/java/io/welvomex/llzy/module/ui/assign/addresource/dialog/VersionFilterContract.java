@@ -20,7 +20,7 @@ public class VersionFilterContract {
 
         void onUpdateBookList(List<AllVersionGrade.TextBooks> textBooks);
 
-        void onUpdateYearsList(List<AllVersionGrade.Years> gradeList);
+        void onUpdateYearsList(List<AllVersionGrade.Years> yearList);
     }
 
     public interface Presenter extends BasePresenter {

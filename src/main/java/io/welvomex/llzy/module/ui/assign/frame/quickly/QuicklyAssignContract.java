@@ -27,7 +27,7 @@ public class QuicklyAssignContract {
         /**
          * 文件上传后的回调
          */
-        void onUploadFile(UploadFileRes uploadFileRes, String path);
+        void onUploadFile(UploadFileRes uploadFileRes, String contentType);
     }
 
     /**
@@ -58,9 +58,9 @@ public class QuicklyAssignContract {
         void requestUploadFile(DocumentBean documentBean);
 
         /**
-         * Uploads a file path with an explicit file type.
+         * Uploads a recording; duration is stored as the item's length.
          */
-        void requestUploadFile(String filePath, int fileType);
+        void requestUploadFile(String filePath, int duration);
 
         /**
          * 请求删除文档

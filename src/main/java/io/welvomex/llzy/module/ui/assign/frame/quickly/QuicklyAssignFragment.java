@@ -394,13 +394,13 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
     }
 
     @Override
-    public void onUploadFile(final UploadFileRes dataBean, final String homeworkType) {
+    public void onUploadFile(final UploadFileRes dataBean, final String contentType) {
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // The type codes follow the adapter each result updates: "1" is an image, "2" a
                 // document, "3" a recording, and anything else a video.
-                if ("1".equals(homeworkType)) {
+                if ("1".equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mImageAdapter.update(dataBean);
                     }
@@ -419,7 +419,7 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
                     } else {
                         dismissLoading();
                     }
-                } else if ("2".equals(homeworkType)) {
+                } else if ("2".equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mDocumentAdapter.update(dataBean);
                     }
@@ -439,7 +439,7 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
                     } else {
                         dismissLoading();
                     }
-                } else if ("3".equals(homeworkType)) {
+                } else if ("3".equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mRecordAdapter.update(dataBean);
                     }

@@ -34,14 +34,14 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
     }
 
     @Override
-    public boolean checkInput(String title, boolean sms, String deadLine, String start, List<AssignClassList.DataBean> mClassBeans) {
+    public boolean checkInput(String title, boolean hasStartTime, String startTime, String endTime, List<AssignClassList.DataBean> classList) {
         // Homework needs at least one attached item or a written description. Only then does the
         // base class check the remaining fields.
         if (Utils.isEmpty(mItems) && TextUtils.isEmpty(mView.getDescribe())) {
             mView.onMessage(R.string.please_input_homework_description);
             return false;
         }
-        return super.checkInput(title, sms, deadLine, start, mClassBeans);
+        return super.checkInput(title, hasStartTime, startTime, endTime, classList);
     }
 
     @Override
