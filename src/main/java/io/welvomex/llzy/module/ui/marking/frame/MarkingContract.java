@@ -17,9 +17,9 @@ public class MarkingContract {
         void onUpdateState(int state);
 
         /**
-         * isClearList true replaces the shown exams; false appends them, as for paging.
+         * hasMore tells the view whether another page may follow.
          */
-        void onUpdateExamList(List<CheckList.DataBean> list, boolean isClearList);
+        void onUpdateExamList(List<CheckList.DataBean> list, boolean hasMore);
 
         void onUpdateNoTechList();
 
@@ -28,10 +28,10 @@ public class MarkingContract {
         void onUpdateMarkingState(int state);
 
         /**
-         * Carries the exam that was selected along with the setting url, so the view need not keep
+         * Carries the exam that was selected along with the mark setting, so the view need not keep
          * its own selection.
          */
-        void onUpdateMarkSetting(String url, CheckList.DataBean selectExam);
+        void onUpdateMarkSetting(String markSetting, CheckList.DataBean exam);
     }
 
     public interface Presenter extends BasePresenter {
