@@ -89,9 +89,9 @@ public class HomeworkFragment extends BasePagerTitleFragment<HomeworkPagerAdapte
     }
 
     @Override
-    public void onLogin(boolean isTeacher) {
-        super.onLogin(isTeacher);
-        if (isTeacher && mPresenter != null) {
+    public void onLogin(boolean isLogin) {
+        super.onLogin(isLogin);
+        if (isLogin && mPresenter != null) {
             mPresenter.requestTechList();
         }
     }

@@ -74,9 +74,9 @@ public class FastMarkedFragment extends BaseTitleFragment<FragmentMarkedFastBind
     }
 
     @Override
-    public void onLogin(boolean falg) {
-        super.onLogin(falg);
-        if (falg) {
+    public void onLogin(boolean isLogin) {
+        super.onLogin(isLogin);
+        if (isLogin) {
             // Re-requests after login only once bound, alive and visible, so a hidden or torn-down
             // fragment does not start a request.
             if (mIsOnBind && isAlive && isVisibleToUser() && mPresenter != null) {

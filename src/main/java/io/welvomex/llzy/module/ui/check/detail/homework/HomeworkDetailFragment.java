@@ -81,11 +81,11 @@ public class HomeworkDetailFragment extends BaseTitleFragment<FragmentCheckHomew
     }
 
     @Override
-    public void onLogin(boolean show) {
-        super.onLogin(show);
+    public void onLogin(boolean isLogin) {
+        super.onLogin(isLogin);
         // Reloads after login only when the view is bound, alive and visible, so hidden instances
         // do not fire requests.
-        if (show && mIsOnBind && isAlive && isVisibleToUser()) {
+        if (isLogin && mIsOnBind && isAlive && isVisibleToUser()) {
             if (mPresenter != null) {
                 mPresenter.requestHomeworkDetail(mMemberCode, mDataBean.getHomeworkNo());
             }

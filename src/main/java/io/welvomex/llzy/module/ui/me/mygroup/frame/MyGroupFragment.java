@@ -87,11 +87,11 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
     }
 
     @Override
-    public void onLogin(boolean refresh) {
-        super.onLogin(refresh);
+    public void onLogin(boolean isLogin) {
+        super.onLogin(isLogin);
         // Reload only when the view is bound, alive and visible, so a login refresh does not touch
         // a screen that is not showing.
-        if (refresh && mIsOnBind && isAlive && isVisibleToUser()) {
+        if (isLogin && mIsOnBind && isAlive && isVisibleToUser()) {
             if (mPresenter != null) {
                 mPresenter.requestGroupList(mTeachBean);
             }
