@@ -68,21 +68,21 @@ public interface FlasRepository {
     @Deprecated
     void requestAssignHomework(HomeworkParams params, DataSourceListener.OnRequestListener listener);
 
-    void requestStudentReport(String id, String classId, DataSourceListener.OnRequestListener listener);
+    void requestStudentReport(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
-    void requestCancelAssign(String id, DataSourceListener.OnRequestListener listener);
+    void requestCancelAssign(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestRemindSubmit(String id, DataSourceListener.OnRequestListener listener);
+    void requestRemindSubmit(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     void requestResourceList(int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
 
-    void requestReportAppraise(String reportId, String text, DataSourceListener.OnRequestListener listener);
+    void requestReportAppraise(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     void requestLastVersionList(DataSourceListener.OnRequestListener listener);
 
     void requestBoutiqueList(DataSourceListener.OnRequestListener listener);
 
-    void requestStudentQuestionList(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestStudentQuestionList(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
     void requestFastMarkingList(String recordId, String classId, DataSourceListener.OnRequestListener listener);
 
@@ -97,7 +97,7 @@ public interface FlasRepository {
 
     void requestSubmitFastMarking(FastMarkParams fastMarkParams, DataSourceListener.OnRequestListener listener);
 
-    void requestEditReportSetting(String id, String settingId, ReportDetailV2.ReportSetting settingInfoText, DataSourceListener.OnRequestListener listener);
+    void requestEditReportSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting setting, DataSourceListener.OnRequestListener listener);
 
     void requestAddComment(String reportId, String text, DataSourceListener.OnRequestListener listener);
 
@@ -140,12 +140,12 @@ public interface FlasRepository {
 
     void requestChangeMarkingSetting(String id, DataSourceListener.OnRequestListener listener);
 
-    void requestReportDetail(String reportId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestReportDetail(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     /**
      * The V2 report detail. Its ReportSetting type is the one requestEditReportSetting takes.
      */
-    void requestReportDetailV2(String reportId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestReportDetailV2(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     /**
      * 保存作业接口
@@ -169,22 +169,22 @@ public interface FlasRepository {
      */
     void requestWrongReasonList(String questionNo, int reLoginType, int pageNum, DataSourceListener.OnRequestListener listener);
 
-    void requestRecallHomework(String homeworkId, DataSourceListener.OnRequestListener listener);
+    void requestRecallHomework(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated. requestAssignRecordDetail looks a record up by its id.
+     * Deprecated. requestAssignRecordDetail looks a record up by its homework number.
      */
     @Deprecated
     void requestAssignRecord(AssignRecordParams recordParams, DataSourceListener.OnRequestListener listener);
 
     void requestLastHomeworkInfo(DataSourceListener.OnRequestListener listener);
 
-    void requestAssignRecordDetail(String recordId, DataSourceListener.OnRequestListener listener);
+    void requestAssignRecordDetail(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     /**
      * Submits several marking results in a single request, one ListSubmitParams for each item.
      */
     void requestSubmitMarkListResult(List<ListSubmitParams> listSubmitParamsList, DataSourceListener.OnRequestListener listener);
 
-    void requestHomeworkQuickMark(String homeworkId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestHomeworkQuickMark(String homeworkNo, String type, DataSourceListener.OnRequestListener listener);
 }

@@ -552,13 +552,13 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestRemindSubmit(String id, final OnRequestListener listener) {
+    public void requestRemindSubmit(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REMIND_SUBMIT, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
@@ -651,27 +651,27 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestCancelAssign(String id, final OnRequestListener listener) {
+    public void requestCancelAssign(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CANCEL_ASSIGN, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
-     * Sends homeworkId and then contentId. The result is read as CheckStatistics, the same class
+     * Sends homeworkNo and then classCode. The result is read as CheckStatistics, the same class
      * requestReportAppraise uses under type 47.
      */
     @Override
-    public void requestReportDetail(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportDetail(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_DETAIL, new OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean success, CheckStatistics data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     @Override
@@ -712,26 +712,26 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestAssignRecordDetail(String homeworkContentId, final OnRequestListener listener) {
+    public void requestAssignRecordDetail(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_ASSIGN_RECORD_DETAIL, new OnRequestListener<AssignRecordDetail>() {
             @Override
             public int onFinish(boolean success, AssignRecordDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkContentId);
+        }, homeworkNo);
     }
 
     /**
-     * Sends homeworkContentId and then userId. The result is read as HomeworkDetail.
+     * Sends homeworkNo and then memberCode. The result is read as HomeworkDetail.
      */
     @Override
-    public void requestStudentReport(String homeworkContentId, String userId, final OnRequestListener listener) {
+    public void requestStudentReport(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_STUDENT_REPORT, new OnRequestListener<HomeworkDetail>() {
             @Override
             public int onFinish(boolean success, HomeworkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkContentId, userId);
+        }, homeworkNo, memberCode);
     }
 
     /**
@@ -954,16 +954,16 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read only as BaseViewModel.
+     * Sends homeworkNo and then type. The result is read only as BaseViewModel.
      */
     @Override
-    public void requestHomeworkQuickMark(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestHomeworkQuickMark(String homeworkNo, String type, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_HOMEWORK_QUICK_MARK, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, type);
     }
 
     /**
@@ -1004,13 +1004,13 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestRecallHomework(String id, final OnRequestListener listener) {
+    public void requestRecallHomework(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_RECALL_HOMEWORK, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
@@ -1096,41 +1096,41 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
      * data source, type 47.
      */
     @Override
-    public void requestReportAppraise(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportAppraise(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_APPRAISE, new OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean success, CheckStatistics data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
      * Same arguments as requestReportDetail, but type 48 reads a ReportDetailV2.
      */
     @Override
-    public void requestReportDetailV2(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportDetailV2(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_DETAIL_V2, new OnRequestListener<ReportDetailV2>() {
             @Override
             public int onFinish(boolean success, ReportDetailV2 data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
-     * Sends homeworkId, contentId and the ReportDetailV2.ReportSetting in that order. The result
+     * Sends homeworkNo, classCode and the ReportDetailV2.ReportSetting in that order. The result
      * is read as BaseViewModel.
      */
     @Override
-    public void requestEditReportSetting(String homeworkId, String contentId, ReportDetailV2.ReportSetting setting,
+    public void requestEditReportSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting setting,
                                          final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_SETTING, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId, setting);
+        }, homeworkNo, classCode, setting);
     }
 
     /**
@@ -1213,15 +1213,15 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as StudentQuestionList.
+     * Sends homeworkNo and then memberCode. The result is read as StudentQuestionList.
      */
     @Override
-    public void requestStudentQuestionList(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestStudentQuestionList(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_STUDENT_QUESTION_LIST, new OnRequestListener<StudentQuestionList>() {
             @Override
             public int onFinish(boolean success, StudentQuestionList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, memberCode);
     }
 }

@@ -11,9 +11,9 @@ public class AssignRecordDetailDataSource extends SimpleDataSource<AssignRecordD
     public void getRemoteData(BaseDataSource<AssignRecordDetail> dataSource,
                               DataSourceListener.OnRequestListener<AssignRecordDetail> listener,
                               DataSourceListener.OnRequestDataSourceListener<AssignRecordDetail> listenerSource, Object... values) {
-        // values[0] must be the assignment id as a String. It is joined into the path as given.
-        String assignId = (String) values[0];
-        get("assignRecordDetail", "v1/flas/homework/" + assignId,
+        // values[0] must be the homework number as a String. It is joined into the path as given.
+        String homeworkNo = (String) values[0];
+        get("assignRecordDetail", "v1/flas/homework/" + homeworkNo,
                 dataSource, listener, listenerSource, values);
     }
 }

@@ -12,10 +12,10 @@ public class CancelAssignDataSource extends SimpleDataSource<BaseViewModel> {
                               DataSourceListener.OnRequestListener<BaseViewModel> listener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> listenerSource, Object... values) {
 
-        String assignId = (String) values[0];
+        String homeworkNo = (String) values[0];
         // Sends a DELETE to the assignment path built from the String in values[0]. No body map is
         // passed.
-        common("cancelAssign", "v1/flas/homework/" + assignId, "DELETE",
+        common("cancelAssign", "v1/flas/homework/" + homeworkNo, "DELETE",
                 dataSource, listener, listenerSource, values);
     }
 }

@@ -9,7 +9,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
- * Sends a PATCH with an empty body; the path alone names the homework and student to quick-mark.
+ * Sends a PATCH with an empty body; the path alone names the homework and the type of quick mark.
  */
 public class HomeworkQuickMarkDataSource extends SimpleDataSource<BaseViewModel> {
     @Override
@@ -17,11 +17,11 @@ public class HomeworkQuickMarkDataSource extends SimpleDataSource<BaseViewModel>
                               DataSourceListener.OnRequestListener<BaseViewModel> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> requestDataSourceListener,
                               Object... params) {
-        String homeworkId = (String) params[0];
-        String studentId = (String) params[1];
+        String homeworkNo = (String) params[0];
+        String type = (String) params[1];
         // The map stays empty, but common() is still given one rather than null.
         SortedMap<String, Object> paramsMap = new TreeMap<>();
-        common("homeworkQuickMark", "v1/flas/homework/" + homeworkId + "/" + studentId, "PATCH",
+        common("homeworkQuickMark", "v1/flas/homework/" + homeworkNo + "/" + type, "PATCH",
                 paramsMap, baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -6,7 +6,7 @@ import io.welvomex.llzy.base.data.SimpleDataSource;
 import io.welvomex.llzy.base.viewmodel.BaseViewModel;
 
 /**
- * Recalls a homework with a GET, addressed by the id in params[0].
+ * Recalls a homework with a GET, addressed by the homework number in params[0].
  */
 public class RecallHomeworkDataSource extends SimpleDataSource<BaseViewModel> {
 
@@ -15,9 +15,9 @@ public class RecallHomeworkDataSource extends SimpleDataSource<BaseViewModel> {
                               DataSourceListener.OnRequestListener<BaseViewModel> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> requestDataSourceListener,
                               Object... params) {
-        // params[0] must be a String id; it is concatenated as is into the path.
-        String objectId = (String) params[0];
-        get("recallHomework", "v1/flas/homework/recall/" + objectId, baseDataSource,
+        // params[0] must be a String homework number; it is concatenated as is into the path.
+        String homeworkNo = (String) params[0];
+        get("recallHomework", "v1/flas/homework/recall/" + homeworkNo, baseDataSource,
                 onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -15,10 +15,10 @@ public class RemindSubmitDataSource extends SimpleDataSource<VersionList> {
                               DataSourceListener.OnRequestListener<VersionList> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<VersionList> requestDataSourceListener,
                               Object... params) {
-        String objectId = (String) params[0];
+        String homeworkNo = (String) params[0];
         // The member id is the cached user id, not a value taken from params.
         String memberId = User.getInstance().getData().getUserInfo().getId();
-        get("remindSubmit", "v1/flas/homework/remind/" + objectId + "/" + memberId, baseDataSource,
+        get("remindSubmit", "v1/flas/homework/remind/" + homeworkNo + "/" + memberId, baseDataSource,
                 onRequestListener, requestDataSourceListener, params);
     }
 }

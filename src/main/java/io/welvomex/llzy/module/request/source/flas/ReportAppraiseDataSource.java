@@ -14,11 +14,11 @@ public class ReportAppraiseDataSource extends SimpleDataSource<CheckStatistics> 
                               DataSourceListener.OnRequestListener<CheckStatistics> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<CheckStatistics> requestDataSourceListener,
                               Object... params) {
-        // params[0] is the homework id and params[1] the sync id, joined in that order in the
-        // path.
-        String homeworkId = (String) params[0];
-        String localSyncId = (String) params[1];
-        get("checkAppraise", "v1/flas/homework/comment/" + homeworkId + "/" + localSyncId, baseDataSource,
+        // params[0] is the homework number and params[1] the class code, joined in that order in
+        // the path.
+        String homeworkNo = (String) params[0];
+        String classCode = (String) params[1];
+        get("checkAppraise", "v1/flas/homework/comment/" + homeworkNo + "/" + classCode, baseDataSource,
                 onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -6,7 +6,7 @@ import io.welvomex.llzy.base.data.SimpleDataSource;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CheckStatistics;
 
 /**
- * Fetches one homework report detail by report number and homework number.
+ * Fetches one homework report detail by homework number and class code.
  */
 public class ReportDetailDataSource extends SimpleDataSource<CheckStatistics> {
     @Override
@@ -14,10 +14,10 @@ public class ReportDetailDataSource extends SimpleDataSource<CheckStatistics> {
                               DataSourceListener.OnRequestListener<CheckStatistics> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<CheckStatistics> requestDataSourceListener,
                               Object... params) {
-        // Path order is report number then homework number; both come in as Strings.
-        String reportNo = (String) params[0];
-        String homeworkNo = (String) params[1];
-        get("homeworkReportDetail", "v1/flas/homework/report/" + reportNo + "/" + homeworkNo, baseDataSource,
+        // Path order is homework number then class code; both come in as Strings.
+        String homeworkNo = (String) params[0];
+        String classCode = (String) params[1];
+        get("homeworkReportDetail", "v1/flas/homework/report/" + homeworkNo + "/" + classCode, baseDataSource,
                 onRequestListener, requestDataSourceListener, params);
     }
 }

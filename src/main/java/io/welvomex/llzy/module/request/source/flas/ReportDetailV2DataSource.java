@@ -6,7 +6,7 @@ import io.welvomex.llzy.base.data.SimpleDataSource;
 import io.welvomex.llzy.module.request.viewmodel.httpres.ReportDetailV2;
 
 /**
- * Fetches the report detail from the report/new path for a given member and homework.
+ * Fetches the report detail from the report/new path for a given homework and class.
  */
 public class ReportDetailV2DataSource extends SimpleDataSource<ReportDetailV2> {
     @Override
@@ -14,11 +14,11 @@ public class ReportDetailV2DataSource extends SimpleDataSource<ReportDetailV2> {
                               DataSourceListener.OnRequestListener<ReportDetailV2> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<ReportDetailV2> requestDataSourceListener,
                               Object... params) {
-        // The member id comes from params[0] here, not from the cached user, so any member can be
-        // asked for.
-        String memberId = (String) params[0];
-        String homeworkNo = (String) params[1];
-        get("homeworkReportDetailV2", "v1/flas/homework/report/new/" + memberId + "/" + homeworkNo, baseDataSource,
+        // The homework number comes from params[0] and the class code from params[1], not from
+        // the cached user.
+        String homeworkNo = (String) params[0];
+        String classCode = (String) params[1];
+        get("homeworkReportDetailV2", "v1/flas/homework/report/new/" + homeworkNo + "/" + classCode, baseDataSource,
                 onRequestListener, requestDataSourceListener, params);
     }
 }

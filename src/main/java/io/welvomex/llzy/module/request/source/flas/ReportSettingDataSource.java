@@ -16,10 +16,10 @@ public class ReportSettingDataSource extends SimpleDataSource<BaseViewModel> {
     @Override
     public void getRemoteData(BaseDataSource<BaseViewModel> dataSource, DataSourceListener.OnRequestListener<BaseViewModel> requestDataResultListener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> requestDataSourceListener, Object... objects) {
-        // The argument order is fixed: user id, then report number, then the setting. A wrong type
-        // at any position throws ClassCastException.
-        String userId = (String) objects[0];
-        String homeworkReportNo = (String) objects[1];
+        // The argument order is fixed: homework number, then class code, then the setting. A wrong
+        // type at any position throws ClassCastException.
+        String homeworkNo = (String) objects[0];
+        String classCode = (String) objects[1];
         ReportDetailV2.ReportSetting setting = (ReportDetailV2.ReportSetting) objects[2];
 
         SortedMap<String, Object> map = new TreeMap<>();
@@ -37,7 +37,7 @@ public class ReportSettingDataSource extends SimpleDataSource<BaseViewModel> {
         map.put("highErrorRate", String.valueOf(setting.getHighErrorRate()));
         map.put("lowRate", String.valueOf(setting.getLowRate()));
         common("homeworkReportSetting",
-                "v1/flas/homework/report/setting/" + userId + "/" + homeworkReportNo, "PATCH",
+                "v1/flas/homework/report/setting/" + homeworkNo + "/" + classCode, "PATCH",
                 map, dataSource, requestDataResultListener, requestDataSourceListener, objects);
     }
 }

@@ -13,13 +13,13 @@ public class StudentQuestionListDataSource extends SimpleDataSource<StudentQuest
     public void getRemoteData(BaseDataSource<StudentQuestionList> dataSource,
                               DataSourceListener.OnRequestListener<StudentQuestionList> requestDataResultListener,
                               DataSourceListener.OnRequestDataSourceListener<StudentQuestionList> requestDataSourceListener, Object... objects) {
-        // objects[0] is the report number and objects[1] the student homework number.
+        // objects[0] is the homework number and objects[1] the member code.
         // String.format fills them into the path in that order, and a null becomes the text
         // "null".
-        String homeworkReportNo = (String) objects[0];
-        String studentHomeworkNo = (String) objects[1];
+        String homeworkNo = (String) objects[0];
+        String memberCode = (String) objects[1];
         get("studentQuestionList",
-                String.format("v1/flas/homework/student/%s/%s/fast/mark", homeworkReportNo, studentHomeworkNo),
+                String.format("v1/flas/homework/student/%s/%s/fast/mark", homeworkNo, memberCode),
                 dataSource, requestDataResultListener, requestDataSourceListener, objects);
     }
 }
