@@ -84,16 +84,16 @@ public interface FlasRepository {
 
     void requestStudentQuestionList(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
-    void requestFastMarkingList(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestFastMarkingList(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Continues fast marking from the given detail id, not from a record and class pair.
+     * Continues fast marking in the given homework, with no member code.
      */
-    void requestNextFastMarkingList(String fromDetailId, DataSourceListener.OnRequestListener listener);
+    void requestNextFastMarkingList(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestFastMarkingDetail(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestFastMarkingDetail(String memberCode, String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestNextFastMarkingDetail(String fromDetailId, DataSourceListener.OnRequestListener listener);
+    void requestNextFastMarkingDetail(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     void requestSubmitFastMarking(FastMarkParams fastMarkParams, DataSourceListener.OnRequestListener listener);
 
@@ -116,7 +116,7 @@ public interface FlasRepository {
     void requestTryMarkingLock(TryMarkingLockParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated no-argument form. Use the params or homeworkId overloads.
+     * Deprecated no-argument form. Use the params or remarkNo overloads.
      */
     @Deprecated
     void requestMarkingLock(DataSourceListener.OnRequestListener listener);
@@ -124,21 +124,21 @@ public interface FlasRepository {
     void requestMarkingLock(TryMarkingLockParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Overload keyed by homework id alone, next to the params form above.
+     * Overload keyed by remark number alone, next to the params form above.
      */
-    void requestMarkingLock(String homeworkId, DataSourceListener.OnRequestListener listener);
+    void requestMarkingLock(String remarkNo, DataSourceListener.OnRequestListener listener);
 
     void requestEditComment(String commentId, String text, DataSourceListener.OnRequestListener listener);
 
-    void requestSubmitMarkResult(String id, SubmitParams submitParams, DataSourceListener.OnRequestListener listener);
+    void requestSubmitMarkResult(String remarkNo, SubmitParams params, DataSourceListener.OnRequestListener listener);
 
-    void requestMarkQuestionNos(String homeworkId, String studentId, DataSourceListener.OnRequestListener listener);
+    void requestMarkQuestionNos(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
-    void requestMarkQuestionList(String homeworkId, String classId, String studentId, DataSourceListener.OnRequestListener listener);
+    void requestMarkQuestionList(String homeworkNo, String classCode, String questionNo, DataSourceListener.OnRequestListener listener);
 
     void requestMarkingSetting(DataSourceListener.OnRequestListener listener);
 
-    void requestChangeMarkingSetting(String id, DataSourceListener.OnRequestListener listener);
+    void requestChangeMarkingSetting(String markSetting, DataSourceListener.OnRequestListener listener);
 
     void requestReportDetail(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
@@ -164,10 +164,9 @@ public interface FlasRepository {
     void requestPublishHomework(HomeworkParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Paged by page number only, with no page size, and filtered by question number and
-     * reLoginType.
+     * Paged by page number and page size, and filtered by comment type.
      */
-    void requestWrongReasonList(String questionNo, int reLoginType, int pageNum, DataSourceListener.OnRequestListener listener);
+    void requestWrongReasonList(String type, int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
 
     void requestRecallHomework(String homeworkNo, DataSourceListener.OnRequestListener listener);
 

@@ -616,18 +616,18 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
      * The single String argument is forwarded as is.
      */
     @Override
-    public void requestChangeMarkingSetting(String contact, final OnRequestListener listener) {
+    public void requestChangeMarkingSetting(String markSetting, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CHANGE_MARK_SETTING, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, contact);
+        }, markSetting);
     }
 
     /**
      * First of three requestMarkingLock overloads. This one takes no arguments and uses type 8.
-     * The taskId overload uses type 37, and the TryMarkingLockParams overload uses type 52. All
+     * The remarkNo overload uses type 37, and the TryMarkingLockParams overload uses type 52. All
      * three read the result as MarkingDetail.
      */
     @Override
@@ -685,17 +685,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends id and then params. The result is read as MarkingDetail, like the marking lock
+     * Sends remarkNo and then params. The result is read as MarkingDetail, like the marking lock
      * requests.
      */
     @Override
-    public void requestSubmitMarkResult(String id, SubmitParams params, final OnRequestListener listener) {
+    public void requestSubmitMarkResult(String remarkNo, SubmitParams params, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_SUBMIT_MARK_RESULT, new OnRequestListener<MarkingDetail>() {
             @Override
             public int onFinish(boolean success, MarkingDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id, params);
+        }, remarkNo, params);
     }
 
     /**
@@ -843,17 +843,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends fastMarkId and then contentId under type 26. The "next" variant sends only fastMarkId
+     * Sends memberCode and then homeworkNo under type 26. The "next" variant sends only homeworkNo
      * under type 28.
      */
     @Override
-    public void requestFastMarkingDetail(String fastMarkId, String contentId, final OnRequestListener listener) {
+    public void requestFastMarkingDetail(String memberCode, String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_FAST_MARK_DETAIL, new OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId, contentId);
+        }, memberCode, homeworkNo);
     }
 
     @Override
@@ -867,16 +867,16 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Takes only fastMarkId. It reads the same FastMarkDetail class as requestFastMarkingDetail.
+     * Takes only homeworkNo. It reads the same FastMarkDetail class as requestFastMarkingDetail.
      */
     @Override
-    public void requestNextFastMarkingDetail(String fastMarkId, final OnRequestListener listener) {
+    public void requestNextFastMarkingDetail(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_NEXT_FAST_MARK_DETAIL, new OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId);
+        }, homeworkNo);
     }
 
     @Override
@@ -903,30 +903,30 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as AssistMarkList, the same class the
+     * Sends homeworkNo and then memberCode. The result is read as AssistMarkList, the same class the
      * "next" list request reads.
      */
     @Override
-    public void requestFastMarkingList(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestFastMarkingList(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_FAST_MARK_LIST, new OnRequestListener<AssistMarkList>() {
             @Override
             public int onFinish(boolean success, AssistMarkList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, memberCode);
     }
 
     /**
-     * Takes only fastMarkId under type 33.
+     * Takes only homeworkNo under type 33.
      */
     @Override
-    public void requestNextFastMarkingList(String fastMarkId, final OnRequestListener listener) {
+    public void requestNextFastMarkingList(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_NEXT_FAST_MARK_LIST, new OnRequestListener<AssistMarkList>() {
             @Override
             public int onFinish(boolean success, AssistMarkList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId);
+        }, homeworkNo);
     }
 
     /**
@@ -967,17 +967,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * The taskId overload routes to type 37, MarkingLockByRemarkNoDataSource, not to the plain
+     * The remarkNo overload routes to type 37, MarkingLockByRemarkNoDataSource, not to the plain
      * marking lock source.
      */
     @Override
-    public void requestMarkingLock(String taskId, final OnRequestListener listener) {
+    public void requestMarkingLock(String remarkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARKING_LOCK_BY_REMARK, new OnRequestListener<MarkingDetail>() {
             @Override
             public int onFinish(boolean success, MarkingDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId);
+        }, remarkNo);
     }
 
     @Override
@@ -1079,16 +1079,16 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * tag and id are ints and are forwarded in that order.
+     * pageNum and pageSize are ints and are forwarded in that order.
      */
     @Override
-    public void requestCommentList(int tag, int id, final OnRequestListener listener) {
+    public void requestCommentList(int pageNum, int pageSize, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_COMMENT_LIST, new OnRequestListener<CommentList>() {
             @Override
             public int onFinish(boolean success, CommentList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, tag, id);
+        }, pageNum, pageSize);
     }
 
     /**
@@ -1134,17 +1134,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Reads the result as CommentList, the same class requestCommentList uses. It sends id, tag
-     * and nextId in that order.
+     * Reads the result as CommentList, the same class requestCommentList uses. It sends type,
+     * pageNum and pageSize in that order.
      */
     @Override
-    public void requestWrongReasonList(String id, int tag, int nextId, final OnRequestListener listener) {
+    public void requestWrongReasonList(String type, int pageNum, int pageSize, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_WRONG_REASON, new OnRequestListener<CommentList>() {
             @Override
             public int onFinish(boolean success, CommentList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id, tag, nextId);
+        }, type, pageNum, pageSize);
     }
 
     /**
@@ -1174,29 +1174,29 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as MarkQuestionNoList.
+     * Sends homeworkNo and then classCode. The result is read as MarkQuestionNoList.
      */
     @Override
-    public void requestMarkQuestionNos(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestMarkQuestionNos(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARK_QUESTION_NO, new OnRequestListener<MarkQuestionNoList>() {
             @Override
             public int onFinish(boolean success, MarkQuestionNoList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
-     * Sends taskId, contentId and questionNo in that order.
+     * Sends homeworkNo, classCode and questionNo in that order.
      */
     @Override
-    public void requestMarkQuestionList(String taskId, String contentId, String questionNo, final OnRequestListener listener) {
+    public void requestMarkQuestionList(String homeworkNo, String classCode, String questionNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARK_QUESTION_LIST, new OnRequestListener<MarkQuestionList>() {
             @Override
             public int onFinish(boolean success, MarkQuestionList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId, questionNo);
+        }, homeworkNo, classCode, questionNo);
     }
 
     /**

@@ -14,11 +14,11 @@ public class ChangeMarkSettingDataSource extends SimpleDataSource<BaseViewModel>
     @Override
     public void getRemoteData(BaseDataSource<BaseViewModel> dataSource, DataSourceListener.OnRequestListener<BaseViewModel> listener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> listenerSource, Object... values) {
-        String markCode = (String) values[0];
-        // Uses PATCH with both the user id and the mark code in the path.
+        String markSetting = (String) values[0];
+        // Uses PATCH with both the user id and the mark setting in the path.
         common("changeMarkSetting",
                 "v1/flas/mark/setting/" + User.getInstance().getData().getUserInfo().getId() +
-                        "/" + markCode, "PATCH",
+                        "/" + markSetting, "PATCH",
                 dataSource, listener, listenerSource, values);
     }
 }

@@ -15,11 +15,11 @@ public class FastMarkDetailDataSource extends SimpleDataSource<FastMarkDetail> {
                               DataSourceListener.OnRequestListener<FastMarkDetail> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<FastMarkDetail> requestDataSourceListener,
                               Object... params) {
-        // Path order is homework id then student id, so swapping params[0] and params[1] addresses
-        // a different resource.
-        String homeworkId = (String) params[0];
-        String studentId = (String) params[1];
-        get("fastMarkingDetail", "v1/flas/homework/student/" + homeworkId + "/" + studentId,
+        // Path order is member code then homework number, so swapping params[0] and params[1]
+        // addresses a different resource.
+        String memberCode = (String) params[0];
+        String homeworkNo = (String) params[1];
+        get("fastMarkingDetail", "v1/flas/homework/student/" + memberCode + "/" + homeworkNo,
                 baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -7,7 +7,7 @@ import io.welvomex.llzy.module.request.viewmodel.httpres.AssistMarkList;
 import io.welvomex.llzy.module.ui.user.common.User;
 
 /**
- * Lists quick-marking entries for one question of a homework as seen by the logged-in user.
+ * Lists quick-marking entries for one student of a homework as seen by the logged-in user.
  */
 public class FastMarkListDataSource extends SimpleDataSource<AssistMarkList> {
     @Override
@@ -15,12 +15,12 @@ public class FastMarkListDataSource extends SimpleDataSource<AssistMarkList> {
                               DataSourceListener.OnRequestListener<AssistMarkList> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<AssistMarkList> requestDataSourceListener,
                               Object... params) {
-        // The path orders user id, question number, then homework id, which is not the order of
+        // The path orders user id, member code, then homework number, which is not the order of
         // params[0] and params[1].
-        String homeworkId = (String) params[0];
-        String questionNo = (String) params[1];
+        String homeworkNo = (String) params[0];
+        String memberCode = (String) params[1];
         get("fastMarkingList", "v1/flas/homework/student/" + User.getInstance().getData()
-                .getUserInfo().getId() + "/" + questionNo + "/" + homeworkId + "/platform/mark",
+                .getUserInfo().getId() + "/" + memberCode + "/" + homeworkNo + "/platform/mark",
                 baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -19,9 +19,9 @@ public class MarkQuestionListDataSource extends SimpleDataSource<MarkingDetail> 
                               DataSourceListener.OnRequestListener<MarkingDetail> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<MarkingDetail> requestDataSourceListener,
                               Object... params) {
-        // params are homework id, class code and question number, in that order; class code may be
-        // empty.
-        String homeworkId = (String) params[0];
+        // params are homework number, class code and question number, in that order; class code
+        // may be empty.
+        String homeworkNo = (String) params[0];
         String classCode = (String) params[1];
         String questionNo = (String) params[2];
         SortedMap<String, Object> paramsMap = new TreeMap<>();
@@ -29,7 +29,7 @@ public class MarkQuestionListDataSource extends SimpleDataSource<MarkingDetail> 
         if (!TextUtils.isEmpty(classCode)) {
             paramsMap.put("classCode", classCode);
         }
-        post("markQuestionList", "v1/flas/mark/locks/" + homeworkId + "/" + questionNo,
+        post("markQuestionList", "v1/flas/mark/locks/" + homeworkNo + "/" + questionNo,
                 paramsMap, baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

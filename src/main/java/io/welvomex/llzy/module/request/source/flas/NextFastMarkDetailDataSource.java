@@ -7,7 +7,7 @@ import io.welvomex.llzy.module.request.viewmodel.httpres.FastMarkDetail;
 import io.welvomex.llzy.module.ui.user.common.User;
 
 /**
- * Fetches the next quick-marking detail for a student under the logged-in user.
+ * Fetches the next quick-marking detail of a homework under the logged-in user.
  */
 public class NextFastMarkDetailDataSource extends SimpleDataSource<FastMarkDetail> {
 
@@ -16,10 +16,11 @@ public class NextFastMarkDetailDataSource extends SimpleDataSource<FastMarkDetai
                               DataSourceListener.OnRequestListener<FastMarkDetail> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<FastMarkDetail> requestDataSourceListener,
                               Object... params) {
-        // params[0] is the student id, placed after the user id and before the quick/mark suffix.
-        String studentId = (String) params[0];
+        // params[0] is the homework number, placed after the user id and before the quick/mark
+        // suffix.
+        String homeworkNo = (String) params[0];
         get("nextFastMarkingDetail", "v1/flas/homework/student/" + User.getInstance()
-                .getData().getUserInfo().getId() + "/" + studentId + "/quick/mark",
+                .getData().getUserInfo().getId() + "/" + homeworkNo + "/quick/mark",
                 baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

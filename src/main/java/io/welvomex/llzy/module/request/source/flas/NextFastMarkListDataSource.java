@@ -7,7 +7,7 @@ import io.welvomex.llzy.module.request.viewmodel.httpres.AssistMarkList;
 import io.welvomex.llzy.module.ui.user.common.User;
 
 /**
- * Lists the next quick-marking entries for a student under the logged-in user.
+ * Lists the next quick-marking entries of a homework under the logged-in user.
  */
 public class NextFastMarkListDataSource extends SimpleDataSource<AssistMarkList> {
     @Override
@@ -15,11 +15,11 @@ public class NextFastMarkListDataSource extends SimpleDataSource<AssistMarkList>
                               DataSourceListener.OnRequestListener<AssistMarkList> onRequestListener,
                               DataSourceListener.OnRequestDataSourceListener<AssistMarkList> requestDataSourceListener,
                               Object... params) {
-        // params[0] is the student id; the path ends in platform/mark, unlike the detail's
+        // params[0] is the homework number; the path ends in platform/mark, unlike the detail's
         // quick/mark.
-        String studentId = (String) params[0];
+        String homeworkNo = (String) params[0];
         get("nextFastMarkingList", "v1/flas/homework/student/" + User.getInstance().getData().getUserInfo().getId()
-                        + "/" + studentId + "/platform/mark",
+                        + "/" + homeworkNo + "/platform/mark",
                 baseDataSource, onRequestListener, requestDataSourceListener, params);
     }
 }

@@ -21,8 +21,8 @@ public class SubmitMarkResultDataSource extends SimpleDataSource<BaseViewModel> 
     public void getRemoteData(BaseDataSource<BaseViewModel> dataSource,
                               DataSourceListener.OnRequestListener<BaseViewModel> requestDataResultListener,
                               DataSourceListener.OnRequestDataSourceListener<BaseViewModel> requestDataSourceListener, Object... objects) {
-        // objects[0] must be the homework number and objects[1] a SubmitParams.
-        String homeworkNo = (String) objects[0];
+        // objects[0] must be the remark number and objects[1] a SubmitParams.
+        String remarkNo = (String) objects[0];
         SubmitParams params = (SubmitParams) objects[1];
         SortedMap<String, Object> map = new TreeMap<>();
         // comments, remark, result, attach, typical and questionNo are always sent. result goes as
@@ -43,7 +43,7 @@ public class SubmitMarkResultDataSource extends SimpleDataSource<BaseViewModel> 
         map.put("questionNo", params.getQuestionNo());
         String userId = User.getInstance().getData().getUserInfo().getId();
         post("submitResult",
-                "v1/flas/mark/" + userId + "/" + homeworkNo,
+                "v1/flas/mark/" + userId + "/" + remarkNo,
                 map, dataSource, requestDataResultListener, requestDataSourceListener, objects);
     }
 }

@@ -26,8 +26,8 @@ public class FastMarkingPresenter extends BasePresenterImpl<FastMarkingContract.
     }
 
     @Override
-    public void requestMarkingDetail(String id, String studentId) {
-        mFlasRepository.requestFastMarkingDetail(id, studentId, new DataSourceListener.OnRequestListener<FastMarkDetail>() {
+    public void requestMarkingDetail(String memberCode, String homeworkNo) {
+        mFlasRepository.requestFastMarkingDetail(memberCode, homeworkNo, new DataSourceListener.OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail data, String msg) {
                 if (success && HttpManager.isRequestSuccess(data)) {
@@ -64,8 +64,8 @@ public class FastMarkingPresenter extends BasePresenterImpl<FastMarkingContract.
     }
 
     @Override
-    public void requestNextMarkingDetail(String id) {
-        mFlasRepository.requestNextFastMarkingDetail(id, new DataSourceListener.OnRequestListener<FastMarkDetail>() {
+    public void requestNextMarkingDetail(String homeworkNo) {
+        mFlasRepository.requestNextFastMarkingDetail(homeworkNo, new DataSourceListener.OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail result, String msg) {
                 // The no-toast check comes first so the branches below decide how the error is
