@@ -28,11 +28,11 @@ public interface FlasRepository {
     void requestUploadDocument(String path, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated overload that takes an explicit name and kind. The single-path form above is the
-     * one to use.
+     * Deprecated overload that also takes a class code and subject code. The single-path form above
+     * is the one to use.
      */
     @Deprecated
-    void requestUploadDocument(String path, String name, String kind, DataSourceListener.OnRequestListener listener);
+    void requestUploadDocument(String classCode, String subjectCode, String filePath, DataSourceListener.OnRequestListener listener);
 
     void requestDocumentList(MyDocumentParams params, DataSourceListener.OnRequestListener listener);
 
@@ -49,9 +49,9 @@ public interface FlasRepository {
     void requestApplyAddAssist(ApplyAddAssistParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Takes two parallel id lists: the assistants to pick and the classes they apply to.
+     * Takes two document code lists: the assistants chosen and those not chosen.
      */
-    void requestChooseAssist(List<String> assisId, List<String> classIds, DataSourceListener.OnRequestListener listener);
+    void requestChooseAssist(List<String> chosenCodes, List<String> unchosenCodes, DataSourceListener.OnRequestListener listener);
 
     void requestDeleteAssist(String id, DataSourceListener.OnRequestListener listener);
 
@@ -74,7 +74,7 @@ public interface FlasRepository {
 
     void requestRemindSubmit(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestResourceList(int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
+    void requestResourceList(int pageSize, int pageNum, DataSourceListener.OnRequestListener listener);
 
     void requestReportAppraise(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 

@@ -562,17 +562,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Overload of requestUploadDocument with system name, file name and upload URL. It uses type
+     * Overload of requestUploadDocument with class code, subject code and file path. It uses type
      * 3, while the single-path overload uses type 4. Both read the result as DocumentDetail.
      */
     @Override
-    public void requestUploadDocument(String systemName, String fileName, String uploadUrl, final OnRequestListener listener) {
+    public void requestUploadDocument(String classCode, String subjectCode, String filePath, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_UPLOAD_WITH_TYPE, new OnRequestListener<DocumentDetail>() {
             @Override
             public int onFinish(boolean success, DocumentDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, systemName, fileName, uploadUrl);
+        }, classCode, subjectCode, filePath);
     }
 
     /**
@@ -806,30 +806,30 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * subjectId and cosId are ints and are forwarded in that order.
+     * pageSize and pageNum are ints and are forwarded in that order.
      */
     @Override
-    public void requestResourceList(int subjectId, int cosId, final OnRequestListener listener) {
+    public void requestResourceList(int pageSize, int pageNum, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_RESOURCE_LIST, new OnRequestListener<ResourceList>() {
             @Override
             public int onFinish(boolean success, ResourceList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, subjectId, cosId);
+        }, pageSize, pageNum);
     }
 
     /**
-     * The two lists are forwarded as separate arguments, idList first and then typeList. No check
-     * here that their sizes match.
+     * The two lists are forwarded as separate arguments, chosenCodes first and then unchosenCodes.
+     * No check here that their sizes match.
      */
     @Override
-    public void requestChooseAssist(List<String> idList, List<String> typeList, final OnRequestListener listener) {
+    public void requestChooseAssist(List<String> chosenCodes, List<String> unchosenCodes, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CHOOSE_ASSIST, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, idList, typeList);
+        }, chosenCodes, unchosenCodes);
     }
 
     @Override

@@ -113,17 +113,17 @@ public class BaseResourcePresenter<V extends BaseResourceContract.View> extends 
 
     @Override
     public void requestChooseAssist(List<List<AssistList.DataBean>> selectList) {
-        List<String> documentCodeList1 = new ArrayList<>();
-        List<String> documentCodeList2 = new ArrayList<>();
+        List<String> chosenCodes = new ArrayList<>();
+        List<String> unchosenCodes = new ArrayList<>();
         // selectList is expected to hold at least two groups. Index 0 and index 1 go to the
         // request as two separate code lists, in that order.
         for (int i = 0; i < selectList.get(0).size(); i++) {
-            documentCodeList1.add(selectList.get(0).get(i).getDocumentCode());
+            chosenCodes.add(selectList.get(0).get(i).getDocumentCode());
         }
         for (int i = 0; i < selectList.get(1).size(); i++) {
-            documentCodeList2.add(selectList.get(1).get(i).getDocumentCode());
+            unchosenCodes.add(selectList.get(1).get(i).getDocumentCode());
         }
-        mFlasRepository.requestChooseAssist(documentCodeList1, documentCodeList2, new DataSourceListener.OnRequestListener<BaseViewModel>() {
+        mFlasRepository.requestChooseAssist(chosenCodes, unchosenCodes, new DataSourceListener.OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel bean, String error) {
                 if (success && HttpManager.isRequestSuccess(bean)) {
