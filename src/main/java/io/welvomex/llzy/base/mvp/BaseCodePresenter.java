@@ -16,7 +16,7 @@ public interface BaseCodePresenter extends BasePresenter {
 
     void requestCodeFindPwd(String account, int reqType);
 
-    void requestDoVerify(String account, String code, int reqType);
+    void requestDoVerify(String codeId, String code, int reqType);
 
     void requestVerifyCode(String account, int reqType);
 

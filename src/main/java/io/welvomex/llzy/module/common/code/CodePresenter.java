@@ -172,10 +172,10 @@ public class CodePresenter<T extends BaseCodeView> extends BasePresenterImpl<Bas
     }
 
     @Override
-    public void requestDoVerify(String code, String account, int type) {
+    public void requestDoVerify(String codeId, String code, int type) {
         // This never touches the send button or the counter. It always dismisses loading, whatever
         // the result.
-        mInsRepository.requestDoVerify(code, account, type, new DataSourceListener.OnRequestListener<BaseData>() {
+        mInsRepository.requestDoVerify(codeId, code, type, new DataSourceListener.OnRequestListener<BaseData>() {
             @Override
             public int onFinish(boolean success, BaseData data, String msg) {
                 if (success && HttpManager.isRequestSuccess(data)) {

@@ -7,9 +7,9 @@ import io.welvomex.llzy.base.data.DataSourceListener;
  */
 public interface InsRepository {
 
-    void requestDoVerify(String token, String code, int type, DataSourceListener.OnRequestListener listener);
+    void requestDoVerify(String codeId, String code, int type, DataSourceListener.OnRequestListener listener);
 
-    void requestUploadFile(String userId, DataSourceListener.OnRequestListener listener);
+    void requestUploadFile(String filePath, DataSourceListener.OnRequestListener listener);
 
     void requestProvinceList(String parentId, DataSourceListener.OnRequestListener listener);
 }

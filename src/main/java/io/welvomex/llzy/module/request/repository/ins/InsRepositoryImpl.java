@@ -55,8 +55,8 @@ public class InsRepositoryImpl extends SimpleRepository implements InsRepository
      * request finishes, not when it is made.
      */
     @Override
-    public void requestDoVerify(String token, String code, int type, final DataSourceListener.OnRequestListener listener) {
-        // Arguments after the listener are passed on in this order (token, code, type), and the
+    public void requestDoVerify(String codeId, String code, int type, final DataSourceListener.OnRequestListener listener) {
+        // Arguments after the listener are passed on in this order (codeId, code, type), and the
         // data source has to read them in that order.
         getRemoteDataOnly(DATA_TYPE_VERIFY_CODE, new DataSourceListener.OnRequestListener<BaseData>() {
 
@@ -64,17 +64,17 @@ public class InsRepositoryImpl extends SimpleRepository implements InsRepository
             public int onFinish(boolean result, BaseData obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, token, code, type);
+        }, codeId, code, type);
     }
 
     @Override
-    public void requestUploadFile(String userId, final DataSourceListener.OnRequestListener listener) {
+    public void requestUploadFile(String filePath, final DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_UPLOAD_FILE, new DataSourceListener.OnRequestListener<UploadFileRes>() {
             @Override
             public int onFinish(boolean result, UploadFileRes obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, userId);
+        }, filePath);
     }
 
     /**

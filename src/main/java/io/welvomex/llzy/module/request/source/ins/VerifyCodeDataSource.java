@@ -14,17 +14,17 @@ public class VerifyCodeDataSource extends SimpleDataSource<BaseData> {
     @Override
     public void getRemoteData(BaseDataSource<BaseData> dataSource, DataSourceListener.OnRequestListener<BaseData> listener,
                                  DataSourceListener.OnRequestDataSourceListener<BaseData> dataSourceListener, Object... params) {
-        String mobileOrEmail = (String)params[0];
-        String ability = (String)params[1];
+        String codeId = (String)params[0];
+        String code = (String)params[1];
         int bizType = (int)params[2];
 
         //验证码 [GET]
         String url = "v1/ins/message/verifycode/"
-                + mobileOrEmail
+                + codeId
                 + "/"
                 + CodePresenter.getCodeBizIndex(bizType)
                 + "/"
-                + ability;
+                + code;
 
         get("verifyCode", url, dataSource, listener, dataSourceListener, params);
     }

@@ -19,7 +19,7 @@ public interface RegisterCodeContract {
          * Takes the entered code first and the code id second; the implementation passes them to
          * the base class in the other order.
          */
-        void requestDoVerify(String code, String vid);
+        void requestDoVerify(String code, String codeId);
     }
 
 }

@@ -20,8 +20,8 @@ public class RegisterCodePresenter extends CodePresenter<RegisterCodeContract.Vi
     }
 
     @Override
-    public void requestDoVerify(String code, String vid) {
+    public void requestDoVerify(String code, String codeId) {
         // The base method expects the id before the code, so the arguments are swapped here.
-        requestDoVerify(vid, code, 4);
+        requestDoVerify(codeId, code, 4);
     }
 }
