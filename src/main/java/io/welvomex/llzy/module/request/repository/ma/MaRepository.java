@@ -20,9 +20,9 @@ public interface MaRepository {
      * Arguments are passed on in declaration order, so the order here has to match what the data
      * source expects.
      */
-    void requestForgetPassword(String account, String code, String phone, String originPassword, DataSourceListener.OnRequestListener listener);
+    void requestForgetPassword(String account, String newPassword, String codeId, String code, DataSourceListener.OnRequestListener listener);
 
-    void requestEditPassword(String account, String originPassword, String newPassword, DataSourceListener.OnRequestListener listener);
+    void requestEditPassword(String newPassword, String codeId, String code, DataSourceListener.OnRequestListener listener);
 
     void requestFindUser(DataSourceListener.OnRequestListener listener);
 

@@ -131,11 +131,11 @@ public class MaRepositoryImpl extends SimpleRepository implements MaRepository {
     }
 
     /**
-     * The arguments go on in the order account, code, phone, originPassword; swapping two strings
+     * The arguments go on in the order account, newPassword, codeId, code; swapping two strings
      * would still compile but send the wrong values.
      */
     @Override
-    public void requestForgetPassword(String account, String code, String phone, String originPassword, final DataSourceListener.OnRequestListener listener) {
+    public void requestForgetPassword(String account, String newPassword, String codeId, String code, final DataSourceListener.OnRequestListener listener) {
         // Password changes are typed as BaseViewModel, not BaseData like the other updates, so
         // callers have to cast the result to that type.
         getRemoteDataOnly(DATA_TYPE_FORGET_PASSWORD, new DataSourceListener.OnRequestListener<BaseViewModel>() {
@@ -143,17 +143,17 @@ public class MaRepositoryImpl extends SimpleRepository implements MaRepository {
             public int onFinish(boolean result, BaseViewModel obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, account, code, phone, originPassword);
+        }, account, newPassword, codeId, code);
     }
 
     @Override
-    public void requestEditPassword(String account, String originPassword, String newPassword, final DataSourceListener.OnRequestListener listener) {
+    public void requestEditPassword(String newPassword, String codeId, String code, final DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_EDIT_PASSWORD, new DataSourceListener.OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean result, BaseViewModel obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, account, originPassword, newPassword);
+        }, newPassword, codeId, code);
     }
 
     @Override
