@@ -7,9 +7,9 @@ import io.welvomex.llzy.base.data.DataSourceListener;
  */
 public interface McRepository {
 
-    void requestPhoneCodeNoLogin(String token, int type, DataSourceListener.OnRequestListener listener);
+    void requestPhoneCodeNoLogin(String account, int type, DataSourceListener.OnRequestListener listener);
 
     void requestPhoneCodeLogin(int type, DataSourceListener.OnRequestListener listener);
 
-    void requestMyMessage(int type, int lastId, DataSourceListener.OnRequestListener listener);
+    void requestMyMessage(int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
 }

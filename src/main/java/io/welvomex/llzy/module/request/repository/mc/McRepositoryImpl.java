@@ -47,18 +47,18 @@ public class McRepositoryImpl extends SimpleRepository implements McRepository {
     }
 
     /**
-     * The no-login variant takes a token explicitly, while the login variant below sends only the
-     * type.
+     * The no-login variant takes an account explicitly, while the login variant below sends only
+     * the type.
      */
     @Override
-    public void requestPhoneCodeNoLogin(String token, int type, final DataSourceListener.OnRequestListener listener) {
+    public void requestPhoneCodeNoLogin(String account, int type, final DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_PHONE_CODE_NO_LOGIN, new DataSourceListener.OnRequestListener<BaseData>() {
 
             @Override
             public int onFinish(boolean result, BaseData obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, token, type);
+        }, account, type);
     }
 
     @Override
@@ -72,16 +72,16 @@ public class McRepositoryImpl extends SimpleRepository implements McRepository {
     }
 
     /**
-     * lastId is passed through to the source as the paging position, after type, and the page
-     * comes back as a MessageList.
+     * pageSize is passed through to the source after the page number pageNum, and the page comes
+     * back as a MessageList.
      */
     @Override
-    public void requestMyMessage(int type, int lastId, final DataSourceListener.OnRequestListener listener) {
+    public void requestMyMessage(int pageNum, int pageSize, final DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MY_MESSAGE, new DataSourceListener.OnRequestListener<MessageList>() {
             @Override
             public int onFinish(boolean result, MessageList obj, String error) {
                 return listener.onFinish(result, obj, error);
             }
-        }, type, lastId);
+        }, pageNum, pageSize);
     }
 }
