@@ -12,17 +12,17 @@ import java.util.List;
  */
 public interface CmsRepository {
 
-    void requestSchoolInfo(String schoolId, DataSourceListener.OnRequestListener listener);
+    void requestSchoolInfo(String code, DataSourceListener.OnRequestListener listener);
 
     void requestDictionaryAll(DataSourceListener.OnRequestListener listener);
 
     void requestDictionaryCheck(DataSourceListener.OnRequestListener listener);
 
-    void requestVersionList(String version, String grade, DataSourceListener.OnRequestListener listener);
+    void requestVersionList(String schoolLevel, String subjectCode, DataSourceListener.OnRequestListener listener);
 
     void requestAddSchool(AddSchoolParams params, DataSourceListener.OnRequestListener listener);
 
-    void requestAllVersionGrade(String version, String grade, DataSourceListener.OnRequestListener listener);
+    void requestAllVersionGrade(String schoolLevel, String subjectCode, DataSourceListener.OnRequestListener listener);
 
     void requestHelpTypeList(int page, int size, String subject, DataSourceListener.OnRequestListener listener);
 
@@ -34,7 +34,7 @@ public interface CmsRepository {
 
     void requestQuestionContent(String questionId, DataSourceListener.OnRequestListener listener);
 
-    void requestInviteStudentQrCode(String schoolId, String classId, String studentID, DataSourceListener.OnRequestListener listener);
+    void requestInviteStudentQrCode(String path, String scene, String appId, DataSourceListener.OnRequestListener listener);
 
     void requestCommonConfig(DataSourceListener.OnRequestListener listener);
 }

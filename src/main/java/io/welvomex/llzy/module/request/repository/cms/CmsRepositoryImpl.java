@@ -136,7 +136,7 @@ public class CmsRepositoryImpl extends SimpleRepository implements CmsRepository
      * The received value is sent to the data source as the only extra argument of the request.
      */
     @Override
-    public void requestSchoolInfo(String keyword, DataSourceListener.OnRequestListener listener) {
+    public void requestSchoolInfo(String code, DataSourceListener.OnRequestListener listener) {
         // The anonymous listener only fixes the generic result type for the data source. It
         // forwards the success flag, result and error message unchanged and returns the caller's
         // int result.
@@ -145,7 +145,7 @@ public class CmsRepositoryImpl extends SimpleRepository implements CmsRepository
             public int onFinish(boolean isSuccess, SchoolSubjectInfo info, String errorMsg) {
                 return listener.onFinish(isSuccess, info, errorMsg);
             }
-        }, keyword);
+        }, code);
     }
 
     @Override
@@ -172,17 +172,17 @@ public class CmsRepositoryImpl extends SimpleRepository implements CmsRepository
     }
 
     /**
-     * The version and grade codes are passed on in this order, and the data source reads them by
-     * position.
+     * The school level and subject code are passed on in this order, and the data source reads them
+     * by position.
      */
     @Override
-    public void requestVersionList(String versionCode, String gradeCode, DataSourceListener.OnRequestListener listener) {
+    public void requestVersionList(String schoolLevel, String subjectCode, DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_GRADE_VERSION_LIST, new DataSourceListener.OnRequestListener<GradeVersionList>() {
             @Override
             public int onFinish(boolean isSuccess, GradeVersionList info, String errorMsg) {
                 return listener.onFinish(isSuccess, info, errorMsg);
             }
-        }, versionCode, gradeCode);
+        }, schoolLevel, subjectCode);
     }
 
     @Override
@@ -198,13 +198,13 @@ public class CmsRepositoryImpl extends SimpleRepository implements CmsRepository
     }
 
     @Override
-    public void requestAllVersionGrade(String versionCode, String gradeCode, DataSourceListener.OnRequestListener listener) {
+    public void requestAllVersionGrade(String schoolLevel, String subjectCode, DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_ALL_VERSION_GRADE, new DataSourceListener.OnRequestListener<AllVersionGrade>() {
             @Override
             public int onFinish(boolean isSuccess, AllVersionGrade info, String errorMsg) {
                 return listener.onFinish(isSuccess, info, errorMsg);
             }
-        }, versionCode, gradeCode);
+        }, schoolLevel, subjectCode);
     }
 
     /**
@@ -248,18 +248,17 @@ public class CmsRepositoryImpl extends SimpleRepository implements CmsRepository
     }
 
     /**
-     * The three ids are forwarded in the order they are declared here: classId, schoolId,
-     * studentId.
+     * The three values are forwarded in the order they are declared here: path, scene, appId.
      */
     @Override
-    public void requestInviteStudentQrCode(String classId, String schoolId, String studentId, DataSourceListener.OnRequestListener listener) {
+    public void requestInviteStudentQrCode(String path, String scene, String appId, DataSourceListener.OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_INVITE_STUDENT, new DataSourceListener.OnRequestListener<InviteStudent>() {
             @Override
             public int onFinish(boolean isSuccess, InviteStudent info, String errorMsg) {
                 return listener.onFinish(isSuccess, info, errorMsg);
 
             }
-        }, classId, schoolId, studentId);
+        }, path, scene, appId);
     }
 
     @Override

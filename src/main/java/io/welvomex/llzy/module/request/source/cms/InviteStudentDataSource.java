@@ -11,21 +11,21 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
- * v1/cms/miniapp/qrcode/class/{classId}
+ * v1/cms/miniapp/qrcode/class/{appId}
  * 输入：
  * -页面地址
  * -场景参数，例如：邀请码
- * -班级ID
+ * -小程序ID
  */
 public class InviteStudentDataSource extends SimpleDataSource<InviteStudent> {
 
     @Override
     public void getRemoteData(BaseDataSource<InviteStudent> instance, DataSourceListener.OnRequestListener<InviteStudent> onRequestListener, DataSourceListener.OnRequestDataSourceListener<InviteStudent> onRequestDataSourceListener, Object... objects) {
-        // Arguments in order: path, scene, classId. Path and scene are optional body fields, but
-        // classId goes into the URL without any check.
+        // Arguments in order: path, scene, appId. Path and scene are optional body fields, but
+        // appId goes into the URL without any check.
         String path = (String) objects[0];
         String scene = (String) objects[1];
-        String classId = (String) objects[2];
+        String appId = (String) objects[2];
         SortedMap<String, Object> params = new TreeMap<>();
         if (!TextUtils.isEmpty(path)) {
             params.put("path", path);
@@ -33,7 +33,7 @@ public class InviteStudentDataSource extends SimpleDataSource<InviteStudent> {
         if (!TextUtils.isEmpty(scene)) {
             params.put("scene", scene);
         }
-        // A null classId would be written into the URL as the text "null".
-        post("inviteStudent", "v1/cms/miniapp/qrcode/class/" + classId, params, instance, onRequestListener, onRequestDataSourceListener, objects);
+        // A null appId would be written into the URL as the text "null".
+        post("inviteStudent", "v1/cms/miniapp/qrcode/class/" + appId, params, instance, onRequestListener, onRequestDataSourceListener, objects);
     }
 }
