@@ -20,11 +20,11 @@ public interface OpenApiRepository {
     /**
      * 获取班级成员接口请求
      *
-     * @param firstClassId      班级id
-     * @param memberType        身份role 1老师 2学生 3家长，用英文逗号分割
+     * @param classCode         班级编码
+     * @param subjectCode       科目编码
      * @param onRequestListener 监听
      */
-    void requestMemberClass(String firstClassId, String memberType, DataSourceListener.OnRequestListener onRequestListener);
+    void requestMemberClass(String classCode, String subjectCode, DataSourceListener.OnRequestListener onRequestListener);
 
     /**
      * 获取分组班级接口请求
@@ -152,11 +152,11 @@ public interface OpenApiRepository {
     /**
      * 图片上传base64
      *
-     * @param base64            base64字符串
+     * @param filePath          图片路径
      * @param onRequestListener 监听
      */
     @Deprecated
-    void requestUploadAvatar(String base64, DataSourceListener.OnRequestListener onRequestListener);
+    void requestUploadAvatar(String filePath, DataSourceListener.OnRequestListener onRequestListener);
 
     /**
      * 点评列表
@@ -178,11 +178,11 @@ public interface OpenApiRepository {
     /**
      * 高亮题目手写板图片上传
      *
-     * @param sessionId         sessionId
-     * @param base64            图片
+     * @param filePath          图片
+     * @param questionCode      题目编码
      * @param onRequestListener 监听
      */
-    void requestUploadHandWriting(String sessionId, String base64, DataSourceListener.OnRequestListener onRequestListener);
+    void requestUploadHandWriting(String filePath, String questionCode, DataSourceListener.OnRequestListener onRequestListener);
 
     /**
      * 习题册个人成绩接口
@@ -227,7 +227,7 @@ public interface OpenApiRepository {
     void requestGroupList(DataSourceListener.OnRequestListener onRequestListener);
 
     //添加分组
-    void requestAddGroup(String subjectCode, String gradeCode, GroupParams params, DataSourceListener.OnRequestListener onRequestListener);
+    void requestAddGroup(String classCode, String subjectCode, GroupParams params, DataSourceListener.OnRequestListener onRequestListener);
 
     //分组详情
     void requestGroupItem(String groupId, DataSourceListener.OnRequestListener onRequestListener);

@@ -343,20 +343,21 @@ public class OpenApiRepositoryImpl extends SimpleRepository implements OpenApiRe
     }
 
     @Override
-    public void requestAddGroup(String groupId, String groupName, GroupParams groupParams, OnRequestListener listener) {
-        // The array holds groupId, groupName and groupParams in that order. The result is typed
+    public void requestAddGroup(String classCode, String subjectCode, GroupParams params, OnRequestListener listener) {
+        // The array holds classCode, subjectCode and params in that order. The result is typed
         // only as BaseViewModel, with no more specific response class.
         getRemoteDataOnly(DATA_TYPE_GROUP_ADD, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel result, String errDesc) {
                 return listener.onFinish(success, result, errDesc);
             }
-        }, new Object[]{groupId, groupName, groupParams});
+        }, new Object[]{classCode, subjectCode, params});
     }
 
     @Override
     public void requestEditGroup(String groupId, GroupParams groupParams, OnRequestListener listener) {
-        // This edit call sends groupId and groupParams but no groupName, unlike requestAddGroup.
+        // This edit call sends groupId and groupParams but no class or subject code, unlike
+        // requestAddGroup.
         getRemoteDataOnly(DATA_TYPE_GROUP_EDIT, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel result, String errDesc) {
@@ -556,15 +557,15 @@ public class OpenApiRepositoryImpl extends SimpleRepository implements OpenApiRe
     }
 
     @Override
-    public void requestMemberClass(String classId, String groupId, OnRequestListener listener) {
-        // The array holds classId first and groupId second, the reverse of requestGroupClass, so
-        // keep the two apart when editing.
+    public void requestMemberClass(String classCode, String subjectCode, OnRequestListener listener) {
+        // The array holds classCode first and subjectCode second, the reverse of requestGroupClass,
+        // so keep the two apart when editing.
         getRemoteDataOnly(DATA_TYPE_MEMBER_CLASS, new OnRequestListener<MemberList>() {
             @Override
             public int onFinish(boolean success, MemberList result, String errDesc) {
                 return listener.onFinish(success, result, errDesc);
             }
-        }, new Object[]{classId, groupId});
+        }, new Object[]{classCode, subjectCode});
     }
 
     @Override
@@ -635,14 +636,14 @@ public class OpenApiRepositoryImpl extends SimpleRepository implements OpenApiRe
     }
 
     @Override
-    public void requestUploadHandWriting(String path, String questionPath, OnRequestListener listener) {
-        // The array holds path first and questionPath second. The result is typed as BaseData, as
-        // in requestCodeFindPwd, not BaseViewModel.
+    public void requestUploadHandWriting(String filePath, String questionCode, OnRequestListener listener) {
+        // The array holds filePath first and questionCode second. The result is typed as BaseData,
+        // as in requestCodeFindPwd, not BaseViewModel.
         getRemoteDataOnly(DATA_TYPE_UPLOAD_HAND_WRITING, new OnRequestListener<BaseData>() {
             @Override
             public int onFinish(boolean success, BaseData result, String errDesc) {
                 return listener.onFinish(success, result, errDesc);
             }
-        }, new Object[]{path, questionPath});
+        }, new Object[]{filePath, questionCode});
     }
 }

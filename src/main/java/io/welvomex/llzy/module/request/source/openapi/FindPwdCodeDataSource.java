@@ -11,9 +11,9 @@ public class FindPwdCodeDataSource extends SimpleDataSource<BaseData> {
     @Override
     public void getRemoteData(BaseDataSource<BaseData> baseDataSource, DataSourceListener.OnRequestListener<BaseData> listener,
                               DataSourceListener.OnRequestDataSourceListener<BaseData> requestDataSourceListener, Object... params) {
-        String businessName = (String) params[0];
+        String account = (String) params[0];
         CodePresenter.getCodeBizIndex((Integer) params[1]);
-        String url = "v2/forget/pwd/" + businessName;
+        String url = "v2/forget/pwd/" + account;
         get("SendSMSFindPwd", url, baseDataSource, listener, requestDataSourceListener, params);
     }
 }

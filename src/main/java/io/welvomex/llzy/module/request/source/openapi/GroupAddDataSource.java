@@ -16,13 +16,13 @@ public class GroupAddDataSource extends SimpleDataSource<GroupItem> {
                               DataSourceListener.OnRequestListener<GroupItem> listener,
                               DataSourceListener.OnRequestDataSourceListener<GroupItem> requestDataSourceListener,
                               Object... objectParams) {
-        String schoolCode = (String) objectParams[0];
-        String classCode = (String) objectParams[1];
+        String classCode = (String) objectParams[0];
+        String subjectCode = (String) objectParams[1];
         GroupParams groupParams = (GroupParams) objectParams[2];
         SortedMap<String, Object> param = new TreeMap<>();
         param.put("groupName", groupParams.getGroupName());
         param.put("students", groupParams.getStudents());
-        String url = "v2/group/" + schoolCode + "/" + classCode;
+        String url = "v2/group/" + classCode + "/" + subjectCode;
         post("groupAdd", url, param, baseDataSource, listener, requestDataSourceListener, objectParams);
     }
 }

@@ -12,9 +12,9 @@ public class MemberClassDataSource extends SimpleDataSource<MemberList> {
                               DataSourceListener.OnRequestListener<MemberList> listener,
                               DataSourceListener.OnRequestDataSourceListener<MemberList> requestDataSourceListener,
                               Object... objectParams) {
-        String schoolCode = (String) objectParams[0];
-        String memberType = (String) objectParams[1];
-        String url = "v2/school/classes/user/" + schoolCode + "/" + memberType;
+        String classCode = (String) objectParams[0];
+        String subjectCode = (String) objectParams[1];
+        String url = "v2/school/classes/user/" + classCode + "/" + subjectCode;
         get("memberClass", url, baseDataSource, listener, requestDataSourceListener, objectParams);
     }
 }
