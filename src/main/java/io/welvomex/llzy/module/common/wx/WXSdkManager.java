@@ -217,7 +217,7 @@ public class WXSdkManager {
         // Server 0 selects the release mini program. Every other server value selects the preview
         // build.
         int type;
-        if (ConfigManager.getInstance().getServer(context) == 0) {
+        if (ConfigManager.getInstance().getServer(context) == ConfigManager.SERVER_RELEASE) {
             type = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         } else {
             type = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
@@ -467,7 +467,7 @@ public class WXSdkManager {
         String url;
         // Uses the same server switch as getMiniProgramType: 0 picks the release review site and
         // every other value picks the test site.
-        if (ConfigManager.getInstance().getServer(context) == 0) {
+        if (ConfigManager.getInstance().getServer(context) == ConfigManager.SERVER_RELEASE) {
             url = HOMEWORK_APPRAISE_RELEASE;
         } else {
             url = HOMEWORK_APPRAISE_DEBUG;

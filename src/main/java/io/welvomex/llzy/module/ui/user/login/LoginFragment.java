@@ -106,7 +106,7 @@ public class LoginFragment extends BaseVDBFragment<FragmentLoginBinding> impleme
                 }
             }
         });
-        if (ConfigManager.getInstance().getServer(_mActivity) == 0) {
+        if (ConfigManager.getInstance().getServer(_mActivity) == ConfigManager.SERVER_RELEASE) {
             mDataBinding.textRegister.setVisibility(View.GONE);
         } else {
             mDataBinding.textRegister.setVisibility(View.VISIBLE);
