@@ -166,9 +166,9 @@ public class ChangeLoginPwdPresenter extends CodePresenter<ChangeLoginPwdContrac
     public void requestVerifyCode(String account) {
         // 已登录按修改密码获取验证码，未登录按找回密码获取
         if (User.getInstance().isLogin()) {
-            super.requestVerifyCode(10);
+            super.requestVerifyCode(CODE_TYPE_CHANGE_LOGIN_PWD);
         } else {
-            super.requestVerifyCode(account, 1);
+            super.requestVerifyCode(account, CODE_TYPE_FIND_PASSWORD);
         }
     }
 }

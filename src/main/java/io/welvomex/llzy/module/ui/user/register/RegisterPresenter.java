@@ -36,7 +36,7 @@ public class RegisterPresenter extends CodePresenter<RegisterContract.View> impl
 
     @Override
     public void requestVerifyCode(String account) {
-        mMcRepository.requestPhoneCodeNoLogin(account, 4, new DataSourceListener.OnRequestListener<BaseData>() {
+        mMcRepository.requestPhoneCodeNoLogin(account, CODE_TYPE_REGISTER_PHONE, new DataSourceListener.OnRequestListener<BaseData>() {
             @Override
             public int onFinish(boolean success, BaseData data, String msg) {
                 // Both the transport result and the response body must report success before the

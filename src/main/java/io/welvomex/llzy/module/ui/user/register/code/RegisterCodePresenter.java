@@ -15,13 +15,13 @@ public class RegisterCodePresenter extends CodePresenter<RegisterCodeContract.Vi
 
     @Override
     public void requestVerifyCode(String account) {
-        // The 4 matches the value RegisterPresenter sends for the first request.
-        requestVerifyCode(account, 4);
+        // CODE_TYPE_REGISTER_PHONE matches the type RegisterPresenter sends for the first request.
+        requestVerifyCode(account, CODE_TYPE_REGISTER_PHONE);
     }
 
     @Override
     public void requestDoVerify(String code, String codeId) {
         // The base method expects the id before the code, so the arguments are swapped here.
-        requestDoVerify(codeId, code, 4);
+        requestDoVerify(codeId, code, CODE_TYPE_REGISTER_PHONE);
     }
 }
