@@ -345,19 +345,19 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
     @Override
     public void onMenuClick(int position) {
         switch (position) {
-            case 0:
+            case DetailMenuWindow.MENU_CANCEL_HOMEWORK:
                 mConfirmDialog = CommonConfirmDialog.newInstance(getString(R.string.confirm_cancel_homework));
                 mConfirmDialog.setOnConfirmListener(this);
                 mConfirmDialog.show(getChildFragmentManager());
                 break;
-            case 1:
+            case DetailMenuWindow.MENU_ASSIGN_AGAIN:
                 if ("1".equals(mDataBean.getHomeworkType())) {
                     start(AssignFragment.newInstance(mDetail));
                 } else {
                     start(AssistAssignFragment.newInstance(mDetail));
                 }
                 break;
-            case 2:
+            case DetailMenuWindow.MENU_QUICK_MARK:
                 // Quick mark needs at least one submission and is refused once every submission is
                 // marked.
                 if (mDataBean.getSubmitCount() <= 0) {
@@ -374,7 +374,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
                 }
                 mQuickMarkDialog.show(getChildFragmentManager());
                 break;
-            case 3:
+            case DetailMenuWindow.MENU_SHARE_HOMEWORK:
                 if (mDialog == null) {
                     mDialog = CommonShareDialog.newInstance(getString(R.string.me_share_label));
                     mDialog.setOnShareClickListener(this);
