@@ -300,13 +300,13 @@ public class CheckAppraiseFragment extends BaseVDBFragment<FragmentCheckHomework
     public void onShareClick(int type) {
         // Type 1 is not handled, so it does nothing. Each share path uses only the class code.
         switch (type) {
-            case 0:
+            case CommonShareDialog.SHARE_TYPE_WEICHAT:
                 WXSdkManager.getInstance().requestWxShareHomeworkAppraise(_mActivity, mClassBean.getClassCode());
                 break;
-            case 2:
+            case CommonShareDialog.SHARE_TYPE_QQ:
                 WXSdkManager.getInstance().requestQQShareHomeworkAppraise(_mActivity, mClassBean.getClassCode());
                 break;
-            case 3:
+            case CommonShareDialog.SHARE_TYPE_DD:
                 WXSdkManager.getInstance().requestDDShareHomeworkAppraise(_mActivity, mClassBean.getClassCode());
                 break;
             default:

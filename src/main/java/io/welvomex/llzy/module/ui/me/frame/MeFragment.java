@@ -155,10 +155,10 @@ public class MeFragment extends BaseVDBFragment<FragmentMeBinding> implements Me
     public void onShareClick(int index) {
         // Index 0 shares through WeChat and index 3 through DingTalk; other indexes do nothing.
         switch (index){
-            case 0:
+            case CommonShareDialog.SHARE_TYPE_WEICHAT:
                 WXSdkManager.getInstance().requestWxShareInviteTeacher(_mActivity);
                 break;
-            case 3:
+            case CommonShareDialog.SHARE_TYPE_DD:
                 // Loading is shown only for the DingTalk path; nothing here dismisses it.
                 showLoading(mDataBinding.getRoot());
                 WXSdkManager.getInstance().requestDDShareInviteTeacher(_mActivity);

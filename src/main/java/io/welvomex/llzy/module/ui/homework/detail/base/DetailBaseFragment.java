@@ -389,7 +389,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
     @Override
     public void onShareClick(int index) {
         // Only the first share target is handled, once detail has arrived.
-        if (index == 0 && mDetail != null) {
+        if (index == CommonShareDialog.SHARE_TYPE_WEICHAT && mDetail != null) {
             WXSdkManager.getInstance().requestWXShareHomework(_mActivity, mDetail,
                     R.mipmap.ic_login_logo);
         }

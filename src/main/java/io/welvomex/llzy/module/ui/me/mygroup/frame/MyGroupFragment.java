@@ -243,14 +243,14 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
         // WeChat shares directly; QQ and DingTalk first need the presenter to fetch a QR image
         // URL, so they show loading while waiting. Flag 1 is ignored.
         switch (flag) {
-            case 0: // 微信
+            case CommonShareDialog.SHARE_TYPE_WEICHAT: // 微信
                 WXSdkManager.getInstance().requestWXShareInviteStudent(_mActivity, mTeachBean);
                 break;
-            case 2: // QQ
+            case CommonShareDialog.SHARE_TYPE_QQ: // QQ
                 showLoading(mDataBinding.getRoot());
                 mPresenter.requestInviteStudentQrCode(mTeachBean, "QQ");
                 break;
-            case 3: // 钉钉
+            case CommonShareDialog.SHARE_TYPE_DD: // 钉钉
                 showLoading(mDataBinding.getRoot());
                 mPresenter.requestInviteStudentQrCode(mTeachBean, "DD");
                 break;
