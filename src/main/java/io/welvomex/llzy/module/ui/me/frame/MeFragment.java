@@ -152,9 +152,9 @@ public class MeFragment extends BaseVDBFragment<FragmentMeBinding> implements Me
     }
 
     @Override
-    public void onShareClick(int index) {
-        // Index 0 shares through WeChat and index 3 through DingTalk; other indexes do nothing.
-        switch (index){
+    public void onShareClick(int type) {
+        // Type 0 shares through WeChat and type 3 through DingTalk; other types do nothing.
+        switch (type){
             case CommonShareDialog.SHARE_TYPE_WEICHAT:
                 WXSdkManager.getInstance().requestWxShareInviteTeacher(_mActivity);
                 break;

@@ -343,8 +343,8 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
     }
 
     @Override
-    public void onMenuClick(int position) {
-        switch (position) {
+    public void onMenuClick(int menuType) {
+        switch (menuType) {
             case DetailMenuWindow.MENU_CANCEL_HOMEWORK:
                 mConfirmDialog = CommonConfirmDialog.newInstance(getString(R.string.confirm_cancel_homework));
                 mConfirmDialog.setOnConfirmListener(this);
@@ -387,9 +387,9 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
     }
 
     @Override
-    public void onShareClick(int index) {
+    public void onShareClick(int type) {
         // Only the first share target is handled, once detail has arrived.
-        if (index == CommonShareDialog.SHARE_TYPE_WEICHAT && mDetail != null) {
+        if (type == CommonShareDialog.SHARE_TYPE_WEICHAT && mDetail != null) {
             WXSdkManager.getInstance().requestWXShareHomework(_mActivity, mDetail,
                     R.mipmap.ic_login_logo);
         }

@@ -239,10 +239,10 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
     }
 
     @Override
-    public void onShareClick(int flag) {
+    public void onShareClick(int type) {
         // WeChat shares directly; QQ and DingTalk first need the presenter to fetch a QR image
-        // URL, so they show loading while waiting. Flag 1 is ignored.
-        switch (flag) {
+        // URL, so they show loading while waiting. Type 1 is ignored.
+        switch (type) {
             case CommonShareDialog.SHARE_TYPE_WEICHAT: // 微信
                 WXSdkManager.getInstance().requestWXShareInviteStudent(_mActivity, mTeachBean);
                 break;
