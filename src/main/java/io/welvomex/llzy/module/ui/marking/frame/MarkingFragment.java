@@ -16,6 +16,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import io.welvomex.llzy.base.BaseTitleFragment;
 import io.welvomex.llzy.module.common.dialog.filter.ClassFilterDialog;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MyTeachList;
 import io.welvomex.llzy.module.request.viewmodel.params.CheckListParams;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkState;
@@ -367,7 +368,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
         Intent intent = new Intent();
         // The value "2" opens quick marking, and anything else opens per-student marking. The
         // presenter also sends "2" when the setting request fails.
-        if ("2".equals(markSetting)) {
+        if (MarkingSetting.TYPE_BY_QUESTION.equals(markSetting)) {
             intent.setClass(_mActivity, QuickMarkingDetailActivity.class);
         } else {
             intent.setClass(_mActivity, StudentMarkingDetailActivity.class);

@@ -129,7 +129,7 @@ public class MarkingPresenter extends BasePresenterImpl<MarkingContract.View> im
                     mView.onUpdateMarkSetting(bean.getData().getMarkSetting(), dataBean);
                 } else {
                     // On failure, quick marking ("2") is used as the fallback.
-                    mView.onUpdateMarkSetting("2", dataBean);
+                    mView.onUpdateMarkSetting(MarkingSetting.TYPE_BY_QUESTION, dataBean);
                 }
                 return 0;
             }

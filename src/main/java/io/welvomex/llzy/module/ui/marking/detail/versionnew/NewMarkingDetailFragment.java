@@ -36,6 +36,7 @@ import io.welvomex.llzy.module.common.dialog.confirm.CommonConfirmDialog;
 import io.welvomex.llzy.module.common.inter.SimpleAnimationListener;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CommentList;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingDetail;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.UploadFileRes;
 import io.welvomex.llzy.module.request.viewmodel.params.ConfirmBean;
 import io.welvomex.llzy.module.request.viewmodel.params.SubmitParams;
@@ -158,7 +159,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
             mPresenter.requestExamDetail(mHomeworkNo);
         } else {
             mPresenter.requestExamDetailByLongPress(mRemarkNo);
-            mPresenter.requestChangeMarkSetting("2");
+            mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
         }
         // Requests that this screen be recorded as not the alternate version. What the presenter
         // does with it is not visible here.
@@ -192,7 +193,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mPresenter.requestExamDetail(mHomeworkNo);
             } else {
                 mPresenter.requestExamDetailByLongPress(mRemarkNo);
-                mPresenter.requestChangeMarkSetting("2");
+                mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
             }
         }
     }

@@ -32,6 +32,7 @@ import io.welvomex.llzy.base.BaseVDBFragment;
 import io.welvomex.llzy.module.common.dialog.confirm.CommonConfirmDialog;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CommentList;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingDetail;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.UploadFileRes;
 import io.welvomex.llzy.module.request.viewmodel.params.ConfirmBean;
 import io.welvomex.llzy.module.request.viewmodel.params.SubmitParams;
@@ -147,7 +148,7 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
             mPresenter.requestExamDetailByLongPress(mRemarkNo);
             // A long-press entry opens one marking by number and sends setting "2" to the
             // presenter.
-            mPresenter.requestChangeMarkSetting("2");
+            mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
         }
         mDataBinding.imageBack.setOnClickListener(this);
         mDataBinding.textQuestionContent.setOnClickListener(this);
@@ -177,7 +178,7 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
             } else {
                 //请求试卷详情
                 mPresenter.requestExamDetailByLongPress(mRemarkNo);
-                mPresenter.requestChangeMarkSetting("2");
+                mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
             }
         }
     }

@@ -7,6 +7,7 @@ import com.welvomex.app.llzy.R;
 import com.welvomex.app.llzy.databinding.DialogMarkingDetailSetBinding;
 
 import io.welvomex.llzy.base.BaseDialogFragment;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.params.ConfirmBean;
 
 /**
@@ -63,7 +64,7 @@ public class MarkingSetDialog extends BaseDialogFragment<DialogMarkingDetailSetB
             @Override
             public void run() {
                 // Any value other than "1", including null, selects by-question.
-                if ("1".equals(markSetting)) {
+                if (MarkingSetting.TYPE_BY_STUDENT.equals(markSetting)) {
                     mDataBinding.textByStudent.setSelected(true);
                     mDataBinding.textByQuestion.setSelected(false);
                 } else {
@@ -135,9 +136,9 @@ public class MarkingSetDialog extends BaseDialogFragment<DialogMarkingDetailSetB
                 // The version is saved locally right away, but the dialog only closes and notifies
                 // the listener when the server accepts the mark setting; on failure it stays open.
                 if (mDataBinding.textByStudent.isSelected()) {
-                    mPresenter.requestChangeMarkSetting("1");
+                    mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_STUDENT);
                 } else {
-                    mPresenter.requestChangeMarkSetting("2");
+                    mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
                 }
                 mPresenter.requestSetMarkingVersion(mDataBinding.textNewVersion.isSelected());
                 break;
