@@ -3,6 +3,7 @@ package io.welvomex.llzy.module.ui.assign.assistassign;
 import android.content.Context;
 
 import io.welvomex.llzy.module.request.viewmodel.httpres.AssistList;
+import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkParams;
 import io.welvomex.llzy.module.ui.assign.base.BaseAssignPresenter;
 import io.welvomex.llzy.util.Utils;
@@ -25,7 +26,7 @@ public class AssistAssignPresenter extends BaseAssignPresenter<AssistAssignContr
         super.addHomeworkParams(params);
         mItems = mView.getItems();
         // item type "5" gives homework type "2", anything else "3"
-        if (Utils.isNotEmpty(mItems) && mItems.get(0).getHomeworkItemType().equals("5")) {
+        if (Utils.isNotEmpty(mItems) && mItems.get(0).getHomeworkItemType().equals(CheckList.TYPE_CONTENT_QUESTION)) {
             params.setHomeworkType("2");
             List<AssistList.DataBean> noteList = mView.getNotes();
             if (Utils.isNotEmpty(noteList)) {

@@ -400,7 +400,7 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
             public void run() {
                 // The type codes follow the adapter each result updates: "1" is an image, "2" a
                 // document, "3" a recording, and anything else a video.
-                if ("1".equals(contentType)) {
+                if (CheckList.TYPE_CONTENT_PICTURE.equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mImageAdapter.update(dataBean);
                     }
@@ -419,7 +419,7 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
                     } else {
                         dismissLoading();
                     }
-                } else if ("2".equals(contentType)) {
+                } else if (CheckList.TYPE_CONTENT_FILE.equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mDocumentAdapter.update(dataBean);
                     }
@@ -439,7 +439,7 @@ public class QuicklyAssignFragment extends BaseAssignFragment<FragmentAssignQuic
                     } else {
                         dismissLoading();
                     }
-                } else if ("3".equals(contentType)) {
+                } else if (CheckList.TYPE_CONTENT_VOICE.equals(contentType)) {
                     if (dataBean != null && !TextUtils.isEmpty(dataBean.getDownloadUrl())) {
                         mRecordAdapter.update(dataBean);
                     }

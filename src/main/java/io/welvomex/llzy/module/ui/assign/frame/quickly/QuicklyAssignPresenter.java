@@ -66,10 +66,10 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                         // response succeed. Only then is an item of type "1" added to mItems.
                         if (success && HttpManager.isRequestSuccess(data)) {
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "1");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_PICTURE);
 
                             HomeworkParams.Items items = new HomeworkParams.Items();
-                            items.setHomeworkItemType("1");
+                            items.setHomeworkItemType(CheckList.TYPE_CONTENT_PICTURE);
                             items.setLocalPath(file);
                             items.setDownloadUrl(data.getDownloadUrl());
                             items.setItemCode(data.getSourceCode());
@@ -83,7 +83,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                                 data = new UploadFileRes();
                             }
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "1");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_PICTURE);
                             mView.onMessage(R.string.upload_fail);
                         }
                         return 0;
@@ -110,10 +110,10 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                         // size rather than values taken from the path.
                         if (success && HttpManager.isRequestSuccess(data)) {
                             data.setFilePath(fileBean.getLocalPath());
-                            mView.onUploadFile(data, "2");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_FILE);
 
                             HomeworkParams.Items items = new HomeworkParams.Items();
-                            items.setHomeworkItemType("2");
+                            items.setHomeworkItemType(CheckList.TYPE_CONTENT_FILE);
                             items.setLocalPath(fileBean.getLocalPath());
                             items.setDownloadUrl(data.getDownloadUrl());
                             items.setItemCode(data.getSourceCode());
@@ -128,7 +128,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                             // the document even when the response is empty.
                             data.setSourceName(fileBean.getFileName());
                             data.setFilePath(fileBean.getLocalPath());
-                            mView.onUploadFile(data, "2");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_FILE);
                             mView.onMessage(R.string.upload_fail);
                         }
                         return 0;
@@ -150,10 +150,10 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                         // their length.
                         if (success && HttpManager.isRequestSuccess(data)) {
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "3");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_VOICE);
 
                             HomeworkParams.Items items = new HomeworkParams.Items();
-                            items.setHomeworkItemType("3");
+                            items.setHomeworkItemType(CheckList.TYPE_CONTENT_VOICE);
                             items.setLocalPath(file);
                             items.setDownloadUrl(data.getDownloadUrl());
                             items.setItemCode(data.getSourceCode());
@@ -164,7 +164,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                                 data = new UploadFileRes();
                             }
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "3");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_VOICE);
                             mView.onMessage(R.string.upload_fail);
                         }
                         // The loading indicator is dismissed on both success and failure. The
@@ -267,7 +267,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                 //去掉所有的图片文件
                 if (!TextUtils.isEmpty(localDocsList.get(i).getSourceCode())) {
                     HomeworkParams.Items items = new HomeworkParams.Items();
-                    items.setHomeworkItemType("2");
+                    items.setHomeworkItemType(CheckList.TYPE_CONTENT_FILE);
                     items.setItemCode(localDocsList.get(i).getSourceCode());
                     items.setDownloadUrl(localDocsList.get(i).getWebUrl());
                     items.setLength(localDocsList.get(i).getFileSize());
@@ -292,7 +292,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                 //只取出所有的图片文件
                 if (!TextUtils.isEmpty(localDocsList.get(i).getSourceCode())) {
                     HomeworkParams.Items items = new HomeworkParams.Items();
-                    items.setHomeworkItemType("1");
+                    items.setHomeworkItemType(CheckList.TYPE_CONTENT_PICTURE);
                     items.setItemCode(localDocsList.get(i).getSourceCode());
                     items.setDownloadUrl(localDocsList.get(i).getWebUrl());
                     items.setLength(localDocsList.get(i).getFileSize());
@@ -345,12 +345,12 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                 if (item != null) {
                     // Type "1" is an image, "3" a record and "2" a document, the same codes the
                     // upload methods write.
-                    if ("1".equals(item.getHomeworkItemType())) {
+                    if (CheckList.TYPE_CONTENT_PICTURE.equals(item.getHomeworkItemType())) {
                         ImageBean imageBean = new ImageBean();
                         imageBean.setSourceCode(item.getItemCode());
                         imageBean.setWebUrl(item.getDownloadUrl());
                         mImages.add(imageBean);
-                    } else if ("3".equals(item.getHomeworkItemType())) {
+                    } else if (CheckList.TYPE_CONTENT_VOICE.equals(item.getHomeworkItemType())) {
                         RecordBean recordBean = new RecordBean();
                         recordBean.setSourceCode(item.getItemCode());
                         recordBean.setWebUrl(item.getDownloadUrl());
@@ -361,7 +361,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                         recordBean.setPlay(false);
                         recordBean.setRecord(false);
                         mRecords.add(recordBean);
-                    } else if ("2".equals(item.getHomeworkItemType())) {
+                    } else if (CheckList.TYPE_CONTENT_FILE.equals(item.getHomeworkItemType())) {
                         DocumentBean docsBean = new DocumentBean();
                         docsBean.setSourceCode(item.getItemCode());
                         docsBean.setFileName(item.getItemName());
@@ -415,10 +415,10 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                         // the last part of the path.
                         if (success && HttpManager.isRequestSuccess(data)) {
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "6");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_VIDEO);
 
                             HomeworkParams.Items items = new HomeworkParams.Items();
-                            items.setHomeworkItemType("6");
+                            items.setHomeworkItemType(CheckList.TYPE_CONTENT_VIDEO);
                             items.setLocalPath(file);
                             items.setDownloadUrl(data.getDownloadUrl());
                             items.setItemCode(data.getSourceCode());
@@ -429,7 +429,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
                                 data = new UploadFileRes();
                             }
                             data.setFilePath(file);
-                            mView.onUploadFile(data, "6");
+                            mView.onUploadFile(data, CheckList.TYPE_CONTENT_VIDEO);
                             mView.onMessage(R.string.upload_fail);
                         }
                         // As with record uploads, loading is dismissed whichever branch ran.

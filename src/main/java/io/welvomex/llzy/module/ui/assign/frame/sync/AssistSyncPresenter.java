@@ -13,6 +13,7 @@ import io.welvomex.llzy.common.dao.DbManager;
 import io.welvomex.llzy.common.http.HttpManager;
 import io.welvomex.llzy.module.request.viewmodel.db.Dictionary;
 import io.welvomex.llzy.module.request.viewmodel.httpres.AssistList;
+import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkParams;
 import io.welvomex.llzy.util.CacheUtil;
 import io.welvomex.llzy.util.Utils;
@@ -153,7 +154,7 @@ public class AssistSyncPresenter extends BasePresenterImpl<AssistSyncContract.Vi
                                         if (barItem != null && barItem.isCheck() && !TextUtils.isEmpty(barItem.getQuestionNo())) {
                                             HomeworkParams.Items itemsItem = new HomeworkParams.Items();
                                             itemsItem.setItemCode(barItem.getQuestionNo());
-                                            itemsItem.setHomeworkItemType("5");
+                                            itemsItem.setHomeworkItemType(CheckList.TYPE_CONTENT_QUESTION);
                                             list.add(itemsItem);
                                         }
                                     }
@@ -165,7 +166,7 @@ public class AssistSyncPresenter extends BasePresenterImpl<AssistSyncContract.Vi
                                 if (barItem != null && barItem.isCheck() && !TextUtils.isEmpty(barItem.getQuestionNo())) {
                                     HomeworkParams.Items itemsItem = new HomeworkParams.Items();
                                     itemsItem.setItemCode(barItem.getQuestionNo());
-                                    itemsItem.setHomeworkItemType("5");
+                                    itemsItem.setHomeworkItemType(CheckList.TYPE_CONTENT_QUESTION);
                                     list.add(itemsItem);
                                 }
                             }
@@ -177,7 +178,7 @@ public class AssistSyncPresenter extends BasePresenterImpl<AssistSyncContract.Vi
                         if (barItem != null && barItem.isCheck() && !TextUtils.isEmpty(barItem.getQuestionNo())) {
                             HomeworkParams.Items itemsItem = new HomeworkParams.Items();
                             itemsItem.setItemCode(barItem.getQuestionNo());
-                            itemsItem.setHomeworkItemType("5");
+                            itemsItem.setHomeworkItemType(CheckList.TYPE_CONTENT_QUESTION);
                             list.add(itemsItem);
                         }
                     }

@@ -9,6 +9,7 @@ import com.welvomex.app.llzy.R;
 import com.welvomex.app.llzy.databinding.ItemProblemListBinding;
 
 import io.welvomex.llzy.base.adapter.BaseVDBRecyclerAdapter;
+import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.module.request.viewmodel.httpres.ProblemList;
 import io.welvomex.llzy.module.request.viewmodel.params.DocumentBean;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkParams;
@@ -81,7 +82,7 @@ public class ProblemListAdapter extends BaseVDBRecyclerAdapter<ItemProblemListBi
                     HomeworkParams.Items mItem = new HomeworkParams.Items();
                     // "4" is the item type sent with each selected page when an assignment is
                     // created.
-                    mItem.setHomeworkItemType("4");
+                    mItem.setHomeworkItemType(CheckList.TYPE_CONTENT_PAGE);
                     mItem.setItemCode(mDataList.get(i).getPages().get(j).getPaperNo());
                     items.add(mItem);
                 }

@@ -28,7 +28,7 @@ public class QuicklyDetailPresenter extends DetailBasePresenter<QuicklyDetailCon
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
                 // Items of any other type fall into none of the four lists and are never shown.
-                if ("1".equals(dataBean.getItems().get(i).getHomeworkItemType()) || "4".equals(dataBean.getItems()
+                if (CheckList.TYPE_CONTENT_PICTURE.equals(dataBean.getItems().get(i).getHomeworkItemType()) || CheckList.TYPE_CONTENT_PAGE.equals(dataBean.getItems()
                         .get(i).getHomeworkItemType())) {
                     itemsList.add(dataBean.getItems().get(i));
                 }
@@ -42,7 +42,7 @@ public class QuicklyDetailPresenter extends DetailBasePresenter<QuicklyDetailCon
         List<HomeworkParams.Items> itemsList = new ArrayList<>();
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
-                if ("3".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                if (CheckList.TYPE_CONTENT_VOICE.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     itemsList.add(dataBean.getItems().get(i));
                 }
             }
@@ -55,7 +55,7 @@ public class QuicklyDetailPresenter extends DetailBasePresenter<QuicklyDetailCon
         List<HomeworkParams.Items> itemsList = new ArrayList<>();
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
-                if ("2".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                if (CheckList.TYPE_CONTENT_FILE.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     itemsList.add(dataBean.getItems().get(i));
                 }
             }
@@ -68,7 +68,7 @@ public class QuicklyDetailPresenter extends DetailBasePresenter<QuicklyDetailCon
         List<HomeworkParams.Items> itemsList = new ArrayList<>();
         if (dataBean != null && dataBean.getItems() != null) {
             for (int i = 0; i < dataBean.getItems().size(); i++) {
-                if ("6".equals(dataBean.getItems().get(i).getHomeworkItemType())) {
+                if (CheckList.TYPE_CONTENT_VIDEO.equals(dataBean.getItems().get(i).getHomeworkItemType())) {
                     itemsList.add(dataBean.getItems().get(i));
                 }
             }
