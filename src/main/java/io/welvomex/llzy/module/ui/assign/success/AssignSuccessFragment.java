@@ -39,7 +39,7 @@ public class AssignSuccessFragment extends BaseTitleFragment<FragmentAssignSucce
         }
         // Sharing is hidden only when status is "0"; a missing data bean still shows the share
         // layout.
-        if (mDataBean != null && "0".equals(mDataBean.getStatus())) {
+        if (mDataBean != null && CheckList.STATUS_PRE.equals(mDataBean.getStatus())) {
             mDataBinding.layoutShare.setVisibility(View.GONE);
         } else {
             mDataBinding.layoutShare.setVisibility(View.VISIBLE);

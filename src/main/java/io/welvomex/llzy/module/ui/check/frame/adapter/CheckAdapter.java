@@ -34,7 +34,7 @@ public class CheckAdapter extends BaseVDBRecyclerAdapter<ItemCheckListBinding, C
 
         // Status "3" or "0" never shows the remaining-time label; every other status shows it only
         // while the end time is still ahead.
-        if ("3".equals(item.getStatus()) || "0".equals(item.getStatus())) {
+        if (CheckList.STATUS_EXPIRED.equals(item.getStatus()) || CheckList.STATUS_PRE.equals(item.getStatus())) {
             viewDataBinding.textTimeLast.setVisibility(View.GONE);
         } else {
             String time = getLastTime(item.getEndTime());

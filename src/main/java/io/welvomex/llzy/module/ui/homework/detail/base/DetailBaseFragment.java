@@ -129,7 +129,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             // For status "0" the button cancels publishing; otherwise it opens marking. onClick
             // picks the action by comparing the button text, so both must use the same string
             // resources.
-            if ("0".equals(dataBean.getStatus())) {
+            if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
                 // 未开始
                 mDataBinding.textConfirm.setBackgroundResource(R.drawable.bg_empty_yellow_5);
                 mDataBinding.textConfirm.setTextColor(getColor(R.color.color_primary_yellow_normal));
@@ -163,7 +163,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * Status "0" hides the remaining time, as does an empty label from the presenter.
      */
     private void initLastTime(CheckList.DataBean dataBean) {
-        if ("0".equals(dataBean.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
             mDataBinding.textLimitTime.setVisibility(View.GONE);
         } else {
             String lastTime = mPresenter.getLastTime(dataBean.getEndTime());
@@ -180,7 +180,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * The start time row is shown only for status "0", where it replaces the remaining-time row.
      */
     private void initType(CheckList.DataBean dataBean) {
-        if ("0".equals(dataBean.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
             // 未开始
             // 超过10位按毫秒处理，否则按秒处理
             Date date = String.valueOf(dataBean.getStartTime()).length() > 10
@@ -332,11 +332,11 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             // Menu flags depend on status and type; the second is set only for a started homework
             // that is not type "1" and whose mark type is not "1". Without data, only the last
             // option is enabled.
-            mMenuWindow.show(getMenuImageView(), !"0".equals(mDataBean.getStatus()),
+            mMenuWindow.show(getMenuImageView(), !CheckList.STATUS_PRE.equals(mDataBean.getStatus()),
                     !"1".equals(mDataBean.getHomeworkType())
-                            && !"0".equals(mDataBean.getStatus()) &&
+                            && !CheckList.STATUS_PRE.equals(mDataBean.getStatus()) &&
                             !"1".equals(mDataBean.getMarkType()),
-                    !"0".equals(mDataBean.getStatus()));
+                    !CheckList.STATUS_PRE.equals(mDataBean.getStatus()));
         } else {
             mMenuWindow.show(getMenuImageView(), false, false, true);
         }

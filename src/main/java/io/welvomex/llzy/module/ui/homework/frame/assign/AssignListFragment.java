@@ -102,9 +102,9 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
                                 // Rows whose status is "0", "1" or "2", or where every member has
                                 // submitted, get no guide; this is the same rule the presenter
                                 // uses.
-                                if ("0".equals(dataBean.getStatus())
-                                        || "1".equals(dataBean.getStatus())
-                                        || "2".equals(dataBean.getStatus())
+                                if (CheckList.STATUS_PRE.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_PROCESS.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_FINISH.equals(dataBean.getStatus())
                                         || dataBean.getSubmitCount() >= dataBean.getMemberCount()) {
                                     continue;
                                 }

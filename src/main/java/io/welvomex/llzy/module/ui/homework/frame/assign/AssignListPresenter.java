@@ -29,12 +29,12 @@ public class AssignListPresenter extends BasePresenterImpl<AssignListContract.Vi
                 if (success && HttpManager.isRequestSuccess(checkList)) {
                     if (checkList.getData() != null) {
                         // The guide bubble is only flagged when filtering by status "3".
-                        if ("3".equals(params.getStatus())) {
+                        if (CheckList.STATUS_EXPIRED.equals(params.getStatus())) {
                             for (int i = 0; i < checkList.getData().size(); i++) {
                                 CheckList.DataBean dataBean = checkList.getData().get(i);
-                                if ("0".equals(dataBean.getStatus())
-                                        || "1".equals(dataBean.getStatus())
-                                        || "2".equals(dataBean.getStatus())
+                                if (CheckList.STATUS_PRE.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_PROCESS.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_FINISH.equals(dataBean.getStatus())
                                         || dataBean.getSubmitCount() >= dataBean.getMemberCount()) {
                                     continue;
                                 }

@@ -47,7 +47,7 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
     protected void onBind() {
         mParams = new CheckListParams();
         // Status "-2" is what this list sends when it asks for drafts.
-        mParams.setStatus("-2");
+        mParams.setStatus(CheckList.STATUS_DRAFT);
         // default range starts seven days ago
         mParams.setAssignTime(System.currentTimeMillis() - 604800000L);
         mPresenter = new DraftsListPresenter(_mActivity, this);

@@ -27,11 +27,11 @@ public class DraftsListPresenter extends BasePresenterImpl<DraftsListContract.Vi
                         // Only status "3" lists get the guide flag. It goes to the first row,
                         // among the first three, that has a status other than 0, 1 or 2 and fewer
                         // submissions than members. At most one row is marked.
-                        if ("3".equals(params.getStatus())) {
+                        if (CheckList.STATUS_EXPIRED.equals(params.getStatus())) {
                             for (int i = 0; i < checkList.getData().size(); i++) {
                                 CheckList.DataBean dataBean = checkList.getData().get(i);
-                                if (!"0".equals(dataBean.getStatus()) && !"1".equals(dataBean.getStatus())
-                                        && !"2".equals(dataBean.getStatus())
+                                if (!CheckList.STATUS_PRE.equals(dataBean.getStatus()) && !CheckList.STATUS_PROCESS.equals(dataBean.getStatus())
+                                        && !CheckList.STATUS_FINISH.equals(dataBean.getStatus())
                                         && ((dataBean.getSubmitCount() < dataBean.getMemberCount()) && i < 3)) {
                                     checkList.getData().get(i).setShowGuide(true);
                                     break;

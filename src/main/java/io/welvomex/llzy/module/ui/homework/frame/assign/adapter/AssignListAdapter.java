@@ -72,7 +72,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         binding.textTime.setText(TimeUtil.getTime(data.getEndTime(), "yyyy-MM-dd HH:mm"));
         // Statuses 0, 1 and 2 never show the remind button; other statuses show it only while
         // completed submissions are fewer than members.
-        if ("0".equals(data.getStatus()) || "1".equals(data.getStatus()) || "2".equals(data.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(data.getStatus()) || CheckList.STATUS_PROCESS.equals(data.getStatus()) || CheckList.STATUS_FINISH.equals(data.getStatus())) {
             binding.textRemindSubmit.setVisibility(View.GONE);
         } else {
             if (data.getMemberCount() == data.getCompleteSubmitCount()) {
@@ -83,9 +83,9 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         }
         // Status 3 hides the countdown, status 0 shows the pre-publish label, and any other status
         // shows the hours left until endTime.
-        if ("3".equals(data.getStatus())) {
+        if (CheckList.STATUS_EXPIRED.equals(data.getStatus())) {
             binding.textTimeLast.setVisibility(View.GONE);
-        } else if ("0".equals(data.getStatus())) {
+        } else if (CheckList.STATUS_PRE.equals(data.getStatus())) {
             binding.textTimeLast.setText(R.string.pre_publish);
             binding.textTimeLast.setVisibility(View.VISIBLE);
             binding.textTimeLast.setTextColor(getColor(R.color.color_primary_green_normal));
@@ -127,7 +127,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
             binding.layoutReport.setVisibility(View.GONE);
             binding.viewReport.setVisibility(View.VISIBLE);
         } else {
-            if ("0".equals(data.getStatus())) {
+            if (CheckList.STATUS_PRE.equals(data.getStatus())) {
                 binding.layoutReport.setVisibility(View.GONE);
                 binding.viewReport.setVisibility(View.VISIBLE);
             } else {
