@@ -145,7 +145,7 @@ public class WXSdkManager {
         // Homework type "1" opens the quick-assign page; every other type, null included, opens
         // the assist page. Values are concatenated without URL encoding, so a title containing "&"
         // or "=" alters the query.
-        miniProgram.path = ("1".equals(homeWorkDetails.getHomeworkType()) ? SHARE_HOMEWORK_QUICK :
+        miniProgram.path = (CheckList.TYPE_HOMEWORK_QUICK.equals(homeWorkDetails.getHomeworkType()) ? SHARE_HOMEWORK_QUICK :
                 SHARE_HOMEWORK_ASSIST) + homeWorkDetails.getHomeworkNo() + "&schoolName=" + schoolName +
                         "&schoolCode=" + schoolCode + "&classCodes=" + classCodes + "&homeWorkTitle="
                         + homeWorkDetails.getTitle();

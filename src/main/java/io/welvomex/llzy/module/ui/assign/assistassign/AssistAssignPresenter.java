@@ -27,7 +27,7 @@ public class AssistAssignPresenter extends BaseAssignPresenter<AssistAssignContr
         mItems = mView.getItems();
         // item type "5" gives homework type "2", anything else "3"
         if (Utils.isNotEmpty(mItems) && mItems.get(0).getHomeworkItemType().equals(CheckList.TYPE_CONTENT_QUESTION)) {
-            params.setHomeworkType("2");
+            params.setHomeworkType(CheckList.TYPE_HOMEWORK_DOCUMENT);
             List<AssistList.DataBean> noteList = mView.getNotes();
             if (Utils.isNotEmpty(noteList)) {
                 // The text book code is taken from the first note, so all notes are expected to
@@ -36,7 +36,7 @@ public class AssistAssignPresenter extends BaseAssignPresenter<AssistAssignContr
                 params.setTextBookCode(noteList.get(0).getTextBookCode());
             }
         } else {
-            params.setHomeworkType("3");
+            params.setHomeworkType(CheckList.TYPE_HOMEWORK_PLATOFRM);
         }
     }
 

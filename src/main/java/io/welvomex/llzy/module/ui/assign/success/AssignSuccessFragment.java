@@ -63,7 +63,7 @@ public class AssignSuccessFragment extends BaseTitleFragment<FragmentAssignSucce
             case R.id.textDelete:
                 // Homework type "2" opens the assist detail screen, every other type the quick
                 // detail screen; this dereferences mDataBean, so it must have been passed in.
-                if ("2".equals(mDataBean.getHomeworkType())) {
+                if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(mDataBean.getHomeworkType())) {
                     startWithPop(AssistDetailFragment.newInstance(mDataBean));
                 } else {
                     startWithPop(QuicklyDetailFragment.newInstance(mDataBean));

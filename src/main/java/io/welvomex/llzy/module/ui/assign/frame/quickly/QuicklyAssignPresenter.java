@@ -238,7 +238,7 @@ public class QuicklyAssignPresenter extends BaseAssignPresenter<QuicklyAssignCon
         super.addHomeworkParams(params);
         // The base parameters are filled first, then the type is set to "1" and the typed
         // description is added.
-        params.setHomeworkType("1");
+        params.setHomeworkType(CheckList.TYPE_HOMEWORK_QUICK);
         params.setDescription(mView.getDescribe());
     }
 

@@ -155,7 +155,7 @@ public class CheckDetailFragment extends BaseVDBFragment<FragmentCheckDetailBind
             case R.id.textContent:
                 // Homework type "2" opens the assist detail, and every other type, including null,
                 // opens the quick detail.
-                if("2".equals(mDataBean.getHomeworkType())) {
+                if(CheckList.TYPE_HOMEWORK_DOCUMENT.equals(mDataBean.getHomeworkType())) {
                     start(AssistDetailFragment.newInstance(mDataBean));
                 } else {
                     start(QuicklyDetailFragment.newInstance(mDataBean));

@@ -201,10 +201,10 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * types show the description only if it is non-empty.
      */
     private void initDescribe(CheckList.DataBean dataBean) {
-        if ("2".equals(dataBean.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(dataBean.getHomeworkType())) {
             mDataBinding.textDescribe.setVisibility(View.VISIBLE);
             mDataBinding.textDescribe.setText(R.string.please_complete_content_under);
-        } else if ("3".equals(dataBean.getHomeworkType())) {
+        } else if (CheckList.TYPE_HOMEWORK_PLATOFRM.equals(dataBean.getHomeworkType())) {
             mDataBinding.textDescribe.setVisibility(View.VISIBLE);
             mDataBinding.textDescribe.setText(R.string.please_complete_resource_under);
         } else if (!TextUtils.isEmpty(dataBean.getDescription())) {
@@ -312,7 +312,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
         updateUI(() -> {
             if (markDetail != null) {
                 // Homework type "1" uses fast marking; all other types use assisted marking.
-                if ("1".equals(mDataBean.getHomeworkType())) {
+                if (CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())) {
                     start(FastMarkingFragment.newInstance(mDetail));
                 } else {
                     start(AssistMarkingFragment.newInstance(mDetail));
@@ -333,7 +333,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             // that is not type "1" and whose mark type is not "1". Without data, only the last
             // option is enabled.
             mMenuWindow.show(getMenuImageView(), !CheckList.STATUS_PRE.equals(mDataBean.getStatus()),
-                    !"1".equals(mDataBean.getHomeworkType())
+                    !CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())
                             && !CheckList.STATUS_PRE.equals(mDataBean.getStatus()) &&
                             !"1".equals(mDataBean.getMarkType()),
                     !CheckList.STATUS_PRE.equals(mDataBean.getStatus()));
@@ -351,7 +351,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
                 mConfirmDialog.show(getChildFragmentManager());
                 break;
             case DetailMenuWindow.MENU_ASSIGN_AGAIN:
-                if ("1".equals(mDataBean.getHomeworkType())) {
+                if (CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())) {
                     start(AssignFragment.newInstance(mDetail));
                 } else {
                     start(AssistAssignFragment.newInstance(mDetail));

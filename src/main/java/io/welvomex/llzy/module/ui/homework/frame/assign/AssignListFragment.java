@@ -206,7 +206,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
     @Override
     public void onItemClick(int position, CheckList.DataBean dataBean) {
         // Homework type "2" opens the assist detail; every other type opens the quick detail.
-        if ("2".equals(dataBean.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(dataBean.getHomeworkType())) {
             ExEventBus.getDefault().startFragment(AssistDetailFragment.newInstance(dataBean));
         } else {
             ExEventBus.getDefault().startFragment(QuicklyDetailFragment.newInstance(dataBean));

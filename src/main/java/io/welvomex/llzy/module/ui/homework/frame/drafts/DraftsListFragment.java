@@ -158,7 +158,7 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
     public void onItemClick(int position, CheckList.DataBean bean) {
         // Homework types "2" and "3" open the assist draft screen and all other types open the
         // normal assign screen. The parent fragment must be a BaseVDBFragment.
-        if ("2".equals(bean.getHomeworkType()) || "3".equals(bean.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(bean.getHomeworkType()) || CheckList.TYPE_HOMEWORK_PLATOFRM.equals(bean.getHomeworkType())) {
             ((BaseVDBFragment) getParentFragment()).startFragment(AssistAssignDraftFragment.newInstance(bean));
         } else {
             ((BaseVDBFragment) getParentFragment()).startFragment(AssignFragment.newInstance(bean));

@@ -72,7 +72,7 @@ public class DetailClassFragment extends BaseVDBFragment<FragmentHomeworkDetailC
         if (data.getSubmit()) {  //是否已提交
             // Homework type "1" goes through the fast marking flow; every other type opens
             // assisted marking.
-            if ("1".equals(mDataBean.getHomeworkType())) {  //快速阅卷
+            if (CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())) {  //快速阅卷
                 if (data.getMark()) {  //是否已阅卷
                     ((DetailBaseFragment) getParentFragment()).start(FastMarkedFragment.newInstance(mDataBean, data));
                     return;

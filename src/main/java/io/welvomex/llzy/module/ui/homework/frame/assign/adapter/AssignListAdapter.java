@@ -123,7 +123,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         }
 
         // 第三行
-        if ("1".equals(data.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_QUICK.equals(data.getHomeworkType())) {
             binding.layoutReport.setVisibility(View.GONE);
             binding.viewReport.setVisibility(View.VISIBLE);
         } else {
