@@ -335,7 +335,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             mMenuWindow.show(getMenuImageView(), !CheckList.STATUS_PRE.equals(mDataBean.getStatus()),
                     !CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())
                             && !CheckList.STATUS_PRE.equals(mDataBean.getStatus()) &&
-                            !"1".equals(mDataBean.getMarkType()),
+                            !CheckList.TYPE_MARK_QUICK.equals(mDataBean.getMarkType()),
                     !CheckList.STATUS_PRE.equals(mDataBean.getStatus()));
         } else {
             mMenuWindow.show(getMenuImageView(), false, false, true);
@@ -424,7 +424,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
         // Sets mark type "1" locally so the menu hides quick mark without another request. The
         // loading indicator shown by onQuickMarkClick is not dismissed here.
         if (state > 0) {
-            mDataBean.setMarkType("1");
+            mDataBean.setMarkType(CheckList.TYPE_MARK_QUICK);
             onMessage(R.string.is_marking);
         }
     }

@@ -138,7 +138,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
         // Mark type 1 disables the report and quick-mark buttons and greys them out; textMarked
         // only changes colour.
-        if ("1".equals(data.getMarkType())) {
+        if (CheckList.TYPE_MARK_QUICK.equals(data.getMarkType())) {
             // 已阅状态
             binding.imageMarked.setVisibility(View.VISIBLE);
             binding.textCheckReport.setEnabled(false);
