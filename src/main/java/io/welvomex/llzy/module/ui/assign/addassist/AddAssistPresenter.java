@@ -43,11 +43,11 @@ public class AddAssistPresenter extends BasePresenterImpl<AddAssistContract.View
                     @Override
                     public int onFinish(boolean success, UploadFileRes res, String message) {
                         if (success && HttpManager.isRequestSuccess(res)) {
-                            mView.onUploadFileState(res.getDownloadUrl(), index, 1);
+                            mView.onUploadFileState(res.getDownloadUrl(), index, STATE_SUCCESS);
                         } else {
                             // res may be null on failure, so the URL passed is then null; the view
                             // ignores it because the state is -1.
-                            mView.onUploadFileState(res != null ? res.getDownloadUrl() : null, index, -1);
+                            mView.onUploadFileState(res != null ? res.getDownloadUrl() : null, index, STATE_FAIL);
                         }
                         mView.dismissLoading();
                         return 0;

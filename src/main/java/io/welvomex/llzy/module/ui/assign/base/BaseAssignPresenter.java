@@ -102,10 +102,10 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
                 if (isSuccess && HttpManager.isRequestSuccess(result)) {
                     // The state code 1 marks success and -1 marks failure. On failure the view
                     // receives null data.
-                    mView.onUpdateAssignState(result.getData(), 1);
+                    mView.onUpdateAssignState(result.getData(), STATE_SUCCESS);
                     mView.onMessage(R.string.assign_homework_success);
                 } else {
-                    mView.onUpdateAssignState(null, -1);
+                    mView.onUpdateAssignState(null, STATE_FAIL);
                     mView.onMessage(R.string.assign_homework_fail);
                 }
                 return 0;
@@ -239,10 +239,10 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
             @Override
             public int onFinish(boolean isSuccess, AssignDetail result, String msg) {
                 if (isSuccess && HttpManager.isRequestSuccess(result)) {
-                    mView.onUpdateSaveState(result.getData(), 1);
+                    mView.onUpdateSaveState(result.getData(), STATE_SUCCESS);
                     mView.onMessage(R.string.save_homework_success);
                 } else {
-                    mView.onUpdateSaveState(null, -1);
+                    mView.onUpdateSaveState(null, STATE_FAIL);
                     mView.onMessage(R.string.save_homework_fail);
                 }
                 // The loading dismissal happens only here. requestAssignHomework leaves hiding the

@@ -116,7 +116,7 @@ public class AssistMarkingPresenter extends BasePresenterImpl<AssistMarkingContr
         }
         // Nothing left unmarked: the homework counts as submitted without a request.
         if (Utils.isEmpty(params)) {
-            mView.onUpdateSubmitState(1);
+            mView.onUpdateSubmitState(STATE_SUCCESS);
             mView.dismissLoading();
             return;
         }
@@ -124,9 +124,9 @@ public class AssistMarkingPresenter extends BasePresenterImpl<AssistMarkingContr
             @Override
             public int onFinish(boolean success, BaseViewModel data, String message) {
                 if (success && HttpManager.isRequestSuccess(data)) {
-                    mView.onUpdateSubmitState(1);
+                    mView.onUpdateSubmitState(STATE_SUCCESS);
                 } else {
-                    mView.onUpdateSubmitState(-1);
+                    mView.onUpdateSubmitState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

@@ -68,9 +68,9 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.View> 
                     @Override
                     public int onFinish(boolean isSuccess, UploadFileRes data, String message) {
                         if (isSuccess && HttpManager.isRequestSuccess(data)) {
-                            mView.onUploadAvatarState(uri, data, 1);
+                            mView.onUploadAvatarState(uri, data, STATE_SUCCESS);
                         } else {
-                            mView.onUploadAvatarState(uri, data, -1);
+                            mView.onUploadAvatarState(uri, data, STATE_FAIL);
                         }
                         return 0;
                     }

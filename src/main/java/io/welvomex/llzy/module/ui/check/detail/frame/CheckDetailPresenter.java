@@ -57,10 +57,10 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
                 if (isResponse && HttpManager.isRequestSuccess(responds)) {
                     // Success gives state 1 plus a toast; any failure, network or server, gives -1
                     // with no message.
-                    mView.onUpdateRemindState(1);
+                    mView.onUpdateRemindState(STATE_SUCCESS);
                     mView.onMessage(R.string.remind_submit_success);
                 } else {
-                    mView.onUpdateRemindState(-1);
+                    mView.onUpdateRemindState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;
@@ -101,10 +101,10 @@ public class CheckDetailPresenter extends BasePresenterImpl<CheckDetailContract.
             @Override
             public int onFinish(boolean isResponse, BaseViewModel responds, String msg) {
                 if (isResponse && HttpManager.isRequestSuccess(responds)) {
-                    mView.onSubmitSettingState(1);
+                    mView.onSubmitSettingState(STATE_SUCCESS);
                     mView.onMessage(R.string.submit_success);
                 } else {
-                    mView.onSubmitSettingState(-1);
+                    mView.onSubmitSettingState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

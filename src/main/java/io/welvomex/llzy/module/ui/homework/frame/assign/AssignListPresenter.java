@@ -82,10 +82,10 @@ public class AssignListPresenter extends BasePresenterImpl<AssignListContract.Vi
             @Override
             public int onFinish(boolean success, BaseViewModel basePojo, String message) {
                 if (success && HttpManager.isRequestSuccess(basePojo)) {
-                    mView.onUpdateRemindState(1);
+                    mView.onUpdateRemindState(STATE_SUCCESS);
                     mView.onMessage(R.string.remind_submit_success);
                 } else {
-                    mView.onUpdateRemindState(-1);
+                    mView.onUpdateRemindState(STATE_FAIL);
                 }
                 mView.dismissLoading();
                 return 0;

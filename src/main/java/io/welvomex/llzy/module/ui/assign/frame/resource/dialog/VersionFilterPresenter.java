@@ -81,9 +81,9 @@ public class VersionFilterPresenter extends BasePresenterImpl<VersionFilterContr
             @Override
             public int onFinish(boolean isSuccess, BaseViewModel response, String msg) {
                 if (isSuccess && HttpManager.isRequestSuccess(response)) {
-                    mView.onDeleteVersion(1);
+                    mView.onDeleteVersion(STATE_SUCCESS);
                 } else {
-                    mView.onDeleteVersion(-1);
+                    mView.onDeleteVersion(STATE_FAIL);
                 }
                 // Loading is dismissed on both success and failure.
                 mView.dismissLoading();
