@@ -60,6 +60,20 @@ public class ReportSettingsTest {
         assertEquals("3", ((TextView) view.findViewById(R.id.textSubmitCount)).getText().toString());
     }
 
+    @Test
+    public void theSettingsShowTheGoodMasteryLineOnTheSecondThumb() {
+        Activity main = Screens.login();
+        CheckDetailFragment report = Reports.openReport(main, "第一单元 时、分、秒 练习");
+        View view = report.getView();
+        Screens.click(view.findViewById(R.id.textSetting));
+        View appraise = view.findViewById(R.id.viewSet).findViewById(R.id.viewAppraise);
+        assertEquals(View.VISIBLE, appraise.getVisibility());
+
+        // The seed's good rate is 20%: the good band starts at 80%, the poor band ends at 60%.
+        assertEquals("60", ((TextView) appraise.findViewById(R.id.textThumb1)).getText().toString());
+        assertEquals("80", ((TextView) appraise.findViewById(R.id.textThumb2)).getText().toString());
+    }
+
     private static Fragment inputDialog(Fragment report) {
         for (Fragment child : report.getChildFragmentManager().getFragments()) {
             if (child instanceof CheckInputDialog) {
