@@ -151,7 +151,9 @@ public class GlideImageLoader {
         if(!checkPath(url, imageView, scaleType)) {
             return;
         }
-        imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        if (!(imageView instanceof CircleImageView)) {
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        }
         Glide.with(BaseApplication.getContext())
                 .load(url)
                 .listener(new RequestListener<Drawable>() {
@@ -289,6 +291,7 @@ public class GlideImageLoader {
      * images turn off adjustViewBounds, and larger ones turn it on.
      */
     public static void downloadImage(Object url, final ImageView imageView) {
+        imageView.setTag(url);
         if(!checkPath(url, imageView)) {
             return;
         }
@@ -305,6 +308,10 @@ public class GlideImageLoader {
 
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                        // A recycled view now showing another image keeps it.
+                        if (!model.equals(imageView.getTag())) {
+                            return true;
+                        }
                         if (ImageUtil.isSmallImage(BaseApplication.getContext(), resource.getPath())) {
                             imageView.setAdjustViewBounds(false);
                         } else {

@@ -256,8 +256,8 @@ public class ViewUtil {
         // checks must therefore settle, or the calls will recurse.
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence s, int start, int befor, int count) {
-                super.onTextChanged(s, start, befor, count);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 if (!TextUtils.isEmpty(s.toString())) {
                     if (s.toString().contains(".")) {
                         // Cuts the text to at most limit digits after the first dot. For example,
@@ -265,7 +265,7 @@ public class ViewUtil {
                         if (s.length() - 1 - s.toString().indexOf(".") > limit) {
                             s = s.toString().subSequence(0, s.toString().indexOf(".") + limit+1);
                             editText.setText(s);
-                            editText.setSelection(s.length());
+                            editText.setSelection(editText.getText().length());
                         }
                     }
                     // 只输入小数点时前面补0
@@ -302,7 +302,7 @@ public class ViewUtil {
                 if (s.length() - 1 - s.toString().indexOf(".") > limit) {
                     s = s.toString().subSequence(0, s.toString().indexOf(".") + limit+1);
                     editText.setText(s);
-                    editText.setSelection(s.length());
+                    editText.setSelection(editText.getText().length());
                 }
             }
             // 只输入小数点时前面补0

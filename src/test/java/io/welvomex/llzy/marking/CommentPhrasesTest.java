@@ -19,9 +19,10 @@ import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.detail.dialog.comment.ChangeCommentDialog;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.NewMarkingDetailFragment;
 import io.welvomex.llzy.module.ui.marking.detail.versionnew.dialog.reason.ErrorReasonDialog;
+import io.welvomex.llzy.module.ui.marking.detail.versionold.MarkingDetailFragment;
 import com.welvomex.app.llzy.R;
 
-/** K5: adding and picking a comment phrase and an error reason while marking with the pen. */
+/** Adding and picking a comment phrase and an error reason while marking with the pen. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentPhrasesTest {
     private HomeworkServer server;
@@ -66,6 +67,20 @@ public class CommentPhrasesTest {
         assertEquals("0", answer.get("markResult").getAsString());
         assertEquals("[\"步骤完整\"]", answer.get("comment").toString());
         assertEquals("计算错误", answer.get("errorReason").getAsString());
+    }
+
+    @Test
+    public void aPhrasePickedInTheOldVersionIsStoredWithTheMark() {
+        MarkingDetailFragment old = Marking.openOldVersion();
+
+        Screens.click(old.getView().findViewById(R.id.imageComment));
+        Screens.waitFor(() -> Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class) != null);
+        ChangeCommentDialog comments = Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class);
+        Screens.waitFor(() -> comments.getView() != null);
+        Marking.tapText(comments.getView(), "注意审题，细心计算");
+        Screens.click(old.getView().findViewById(R.id.imageNext));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
+        assertEquals("[\"注意审题，细心计算\"]", Marking.answer(server, "ST01", "Q1").get("comment").toString());
     }
 
     private java.util.List<String> phrases(String type) {

@@ -145,7 +145,7 @@ public class WXSdkManager {
         // Homework type "1" opens the quick-assign page; every other type, null included, opens
         // the assist page. Values are concatenated without URL encoding, so a title containing "&"
         // or "=" alters the query.
-        miniProgram.path = ("1".equals(homeWorkDetails.getHomeworkType()) ? SHARE_HOMEWORK_QUICK :
+        miniProgram.path = (CheckList.TYPE_HOMEWORK_QUICK.equals(homeWorkDetails.getHomeworkType()) ? SHARE_HOMEWORK_QUICK :
                 SHARE_HOMEWORK_ASSIST) + homeWorkDetails.getHomeworkNo() + "&schoolName=" + schoolName +
                         "&schoolCode=" + schoolCode + "&classCodes=" + classCodes + "&homeWorkTitle="
                         + homeWorkDetails.getTitle();
@@ -217,7 +217,7 @@ public class WXSdkManager {
         // Server 0 selects the release mini program. Every other server value selects the preview
         // build.
         int type;
-        if (ConfigManager.getInstance().getServer(context) == 0) {
+        if (ConfigManager.getInstance().getServer(context) == ConfigManager.SERVER_RELEASE) {
             type = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         } else {
             type = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
@@ -467,7 +467,7 @@ public class WXSdkManager {
         String url;
         // Uses the same server switch as getMiniProgramType: 0 picks the release review site and
         // every other value picks the test site.
-        if (ConfigManager.getInstance().getServer(context) == 0) {
+        if (ConfigManager.getInstance().getServer(context) == ConfigManager.SERVER_RELEASE) {
             url = HOMEWORK_APPRAISE_RELEASE;
         } else {
             url = HOMEWORK_APPRAISE_DEBUG;

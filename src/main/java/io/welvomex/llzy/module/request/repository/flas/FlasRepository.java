@@ -28,11 +28,11 @@ public interface FlasRepository {
     void requestUploadDocument(String path, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated overload that takes an explicit name and kind. The single-path form above is the
-     * one to use.
+     * Deprecated overload that also takes a class code and subject code. The single-path form above
+     * is the one to use.
      */
     @Deprecated
-    void requestUploadDocument(String path, String name, String kind, DataSourceListener.OnRequestListener listener);
+    void requestUploadDocument(String classCode, String subjectCode, String filePath, DataSourceListener.OnRequestListener listener);
 
     void requestDocumentList(MyDocumentParams params, DataSourceListener.OnRequestListener listener);
 
@@ -49,9 +49,9 @@ public interface FlasRepository {
     void requestApplyAddAssist(ApplyAddAssistParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Takes two parallel id lists: the assistants to pick and the classes they apply to.
+     * Takes two document code lists: the assistants chosen and those not chosen.
      */
-    void requestChooseAssist(List<String> assisId, List<String> classIds, DataSourceListener.OnRequestListener listener);
+    void requestChooseAssist(List<String> chosenCodes, List<String> unchosenCodes, DataSourceListener.OnRequestListener listener);
 
     void requestDeleteAssist(String id, DataSourceListener.OnRequestListener listener);
 
@@ -68,36 +68,36 @@ public interface FlasRepository {
     @Deprecated
     void requestAssignHomework(HomeworkParams params, DataSourceListener.OnRequestListener listener);
 
-    void requestStudentReport(String id, String classId, DataSourceListener.OnRequestListener listener);
+    void requestStudentReport(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
-    void requestCancelAssign(String id, DataSourceListener.OnRequestListener listener);
+    void requestCancelAssign(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestRemindSubmit(String id, DataSourceListener.OnRequestListener listener);
+    void requestRemindSubmit(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestResourceList(int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
+    void requestResourceList(int pageSize, int pageNum, DataSourceListener.OnRequestListener listener);
 
-    void requestReportAppraise(String reportId, String text, DataSourceListener.OnRequestListener listener);
+    void requestReportAppraise(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     void requestLastVersionList(DataSourceListener.OnRequestListener listener);
 
     void requestBoutiqueList(DataSourceListener.OnRequestListener listener);
 
-    void requestStudentQuestionList(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestStudentQuestionList(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
-    void requestFastMarkingList(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestFastMarkingList(String homeworkNo, String memberCode, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Continues fast marking from the given detail id, not from a record and class pair.
+     * Continues fast marking in the given homework, with no member code.
      */
-    void requestNextFastMarkingList(String fromDetailId, DataSourceListener.OnRequestListener listener);
+    void requestNextFastMarkingList(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestFastMarkingDetail(String recordId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestFastMarkingDetail(String memberCode, String homeworkNo, DataSourceListener.OnRequestListener listener);
 
-    void requestNextFastMarkingDetail(String fromDetailId, DataSourceListener.OnRequestListener listener);
+    void requestNextFastMarkingDetail(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     void requestSubmitFastMarking(FastMarkParams fastMarkParams, DataSourceListener.OnRequestListener listener);
 
-    void requestEditReportSetting(String id, String settingId, ReportDetailV2.ReportSetting settingInfoText, DataSourceListener.OnRequestListener listener);
+    void requestEditReportSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting setting, DataSourceListener.OnRequestListener listener);
 
     void requestAddComment(String reportId, String text, DataSourceListener.OnRequestListener listener);
 
@@ -116,7 +116,7 @@ public interface FlasRepository {
     void requestTryMarkingLock(TryMarkingLockParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated no-argument form. Use the params or homeworkId overloads.
+     * Deprecated no-argument form. Use the params or remarkNo overloads.
      */
     @Deprecated
     void requestMarkingLock(DataSourceListener.OnRequestListener listener);
@@ -124,28 +124,28 @@ public interface FlasRepository {
     void requestMarkingLock(TryMarkingLockParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Overload keyed by homework id alone, next to the params form above.
+     * Overload keyed by remark number alone, next to the params form above.
      */
-    void requestMarkingLock(String homeworkId, DataSourceListener.OnRequestListener listener);
+    void requestMarkingLock(String remarkNo, DataSourceListener.OnRequestListener listener);
 
     void requestEditComment(String commentId, String text, DataSourceListener.OnRequestListener listener);
 
-    void requestSubmitMarkResult(String id, SubmitParams submitParams, DataSourceListener.OnRequestListener listener);
+    void requestSubmitMarkResult(String remarkNo, SubmitParams params, DataSourceListener.OnRequestListener listener);
 
-    void requestMarkQuestionNos(String homeworkId, String studentId, DataSourceListener.OnRequestListener listener);
+    void requestMarkQuestionNos(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
-    void requestMarkQuestionList(String homeworkId, String classId, String studentId, DataSourceListener.OnRequestListener listener);
+    void requestMarkQuestionList(String homeworkNo, String classCode, String questionNo, DataSourceListener.OnRequestListener listener);
 
     void requestMarkingSetting(DataSourceListener.OnRequestListener listener);
 
-    void requestChangeMarkingSetting(String id, DataSourceListener.OnRequestListener listener);
+    void requestChangeMarkingSetting(String markSetting, DataSourceListener.OnRequestListener listener);
 
-    void requestReportDetail(String reportId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestReportDetail(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     /**
      * The V2 report detail. Its ReportSetting type is the one requestEditReportSetting takes.
      */
-    void requestReportDetailV2(String reportId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestReportDetailV2(String homeworkNo, String classCode, DataSourceListener.OnRequestListener listener);
 
     /**
      * 保存作业接口
@@ -164,27 +164,26 @@ public interface FlasRepository {
     void requestPublishHomework(HomeworkParams params, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Paged by page number only, with no page size, and filtered by question number and
-     * reLoginType.
+     * Paged by page number and page size, and filtered by comment type.
      */
-    void requestWrongReasonList(String questionNo, int reLoginType, int pageNum, DataSourceListener.OnRequestListener listener);
+    void requestWrongReasonList(String type, int pageNum, int pageSize, DataSourceListener.OnRequestListener listener);
 
-    void requestRecallHomework(String homeworkId, DataSourceListener.OnRequestListener listener);
+    void requestRecallHomework(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     /**
-     * Deprecated. requestAssignRecordDetail looks a record up by its id.
+     * Deprecated. requestAssignRecordDetail looks a record up by its homework number.
      */
     @Deprecated
     void requestAssignRecord(AssignRecordParams recordParams, DataSourceListener.OnRequestListener listener);
 
     void requestLastHomeworkInfo(DataSourceListener.OnRequestListener listener);
 
-    void requestAssignRecordDetail(String recordId, DataSourceListener.OnRequestListener listener);
+    void requestAssignRecordDetail(String homeworkNo, DataSourceListener.OnRequestListener listener);
 
     /**
      * Submits several marking results in a single request, one ListSubmitParams for each item.
      */
     void requestSubmitMarkListResult(List<ListSubmitParams> listSubmitParamsList, DataSourceListener.OnRequestListener listener);
 
-    void requestHomeworkQuickMark(String homeworkId, String classId, DataSourceListener.OnRequestListener listener);
+    void requestHomeworkQuickMark(String homeworkNo, String type, DataSourceListener.OnRequestListener listener);
 }

@@ -552,27 +552,27 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestRemindSubmit(String id, final OnRequestListener listener) {
+    public void requestRemindSubmit(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REMIND_SUBMIT, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
-     * Overload of requestUploadDocument with system name, file name and upload URL. It uses type
+     * Overload of requestUploadDocument with class code, subject code and file path. It uses type
      * 3, while the single-path overload uses type 4. Both read the result as DocumentDetail.
      */
     @Override
-    public void requestUploadDocument(String systemName, String fileName, String uploadUrl, final OnRequestListener listener) {
+    public void requestUploadDocument(String classCode, String subjectCode, String filePath, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_UPLOAD_WITH_TYPE, new OnRequestListener<DocumentDetail>() {
             @Override
             public int onFinish(boolean success, DocumentDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, systemName, fileName, uploadUrl);
+        }, classCode, subjectCode, filePath);
     }
 
     /**
@@ -616,18 +616,18 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
      * The single String argument is forwarded as is.
      */
     @Override
-    public void requestChangeMarkingSetting(String contact, final OnRequestListener listener) {
+    public void requestChangeMarkingSetting(String markSetting, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CHANGE_MARK_SETTING, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, contact);
+        }, markSetting);
     }
 
     /**
      * First of three requestMarkingLock overloads. This one takes no arguments and uses type 8.
-     * The taskId overload uses type 37, and the TryMarkingLockParams overload uses type 52. All
+     * The remarkNo overload uses type 37, and the TryMarkingLockParams overload uses type 52. All
      * three read the result as MarkingDetail.
      */
     @Override
@@ -651,27 +651,27 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestCancelAssign(String id, final OnRequestListener listener) {
+    public void requestCancelAssign(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CANCEL_ASSIGN, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
-     * Sends homeworkId and then contentId. The result is read as CheckStatistics, the same class
+     * Sends homeworkNo and then classCode. The result is read as CheckStatistics, the same class
      * requestReportAppraise uses under type 47.
      */
     @Override
-    public void requestReportDetail(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportDetail(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_DETAIL, new OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean success, CheckStatistics data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     @Override
@@ -685,17 +685,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends id and then params. The result is read as MarkingDetail, like the marking lock
+     * Sends remarkNo and then params. The result is read as MarkingDetail, like the marking lock
      * requests.
      */
     @Override
-    public void requestSubmitMarkResult(String id, SubmitParams params, final OnRequestListener listener) {
+    public void requestSubmitMarkResult(String remarkNo, SubmitParams params, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_SUBMIT_MARK_RESULT, new OnRequestListener<MarkingDetail>() {
             @Override
             public int onFinish(boolean success, MarkingDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id, params);
+        }, remarkNo, params);
     }
 
     /**
@@ -712,26 +712,26 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestAssignRecordDetail(String homeworkContentId, final OnRequestListener listener) {
+    public void requestAssignRecordDetail(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_ASSIGN_RECORD_DETAIL, new OnRequestListener<AssignRecordDetail>() {
             @Override
             public int onFinish(boolean success, AssignRecordDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkContentId);
+        }, homeworkNo);
     }
 
     /**
-     * Sends homeworkContentId and then userId. The result is read as HomeworkDetail.
+     * Sends homeworkNo and then memberCode. The result is read as HomeworkDetail.
      */
     @Override
-    public void requestStudentReport(String homeworkContentId, String userId, final OnRequestListener listener) {
+    public void requestStudentReport(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_STUDENT_REPORT, new OnRequestListener<HomeworkDetail>() {
             @Override
             public int onFinish(boolean success, HomeworkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkContentId, userId);
+        }, homeworkNo, memberCode);
     }
 
     /**
@@ -806,30 +806,30 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * subjectId and cosId are ints and are forwarded in that order.
+     * pageSize and pageNum are ints and are forwarded in that order.
      */
     @Override
-    public void requestResourceList(int subjectId, int cosId, final OnRequestListener listener) {
+    public void requestResourceList(int pageSize, int pageNum, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_RESOURCE_LIST, new OnRequestListener<ResourceList>() {
             @Override
             public int onFinish(boolean success, ResourceList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, subjectId, cosId);
+        }, pageSize, pageNum);
     }
 
     /**
-     * The two lists are forwarded as separate arguments, idList first and then typeList. No check
-     * here that their sizes match.
+     * The two lists are forwarded as separate arguments, chosenCodes first and then unchosenCodes.
+     * No check here that their sizes match.
      */
     @Override
-    public void requestChooseAssist(List<String> idList, List<String> typeList, final OnRequestListener listener) {
+    public void requestChooseAssist(List<String> chosenCodes, List<String> unchosenCodes, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_CHOOSE_ASSIST, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, idList, typeList);
+        }, chosenCodes, unchosenCodes);
     }
 
     @Override
@@ -843,17 +843,17 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends fastMarkId and then contentId under type 26. The "next" variant sends only fastMarkId
+     * Sends memberCode and then homeworkNo under type 26. The "next" variant sends only homeworkNo
      * under type 28.
      */
     @Override
-    public void requestFastMarkingDetail(String fastMarkId, String contentId, final OnRequestListener listener) {
+    public void requestFastMarkingDetail(String memberCode, String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_FAST_MARK_DETAIL, new OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId, contentId);
+        }, memberCode, homeworkNo);
     }
 
     @Override
@@ -867,16 +867,16 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Takes only fastMarkId. It reads the same FastMarkDetail class as requestFastMarkingDetail.
+     * Takes only homeworkNo. It reads the same FastMarkDetail class as requestFastMarkingDetail.
      */
     @Override
-    public void requestNextFastMarkingDetail(String fastMarkId, final OnRequestListener listener) {
+    public void requestNextFastMarkingDetail(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_NEXT_FAST_MARK_DETAIL, new OnRequestListener<FastMarkDetail>() {
             @Override
             public int onFinish(boolean success, FastMarkDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId);
+        }, homeworkNo);
     }
 
     @Override
@@ -903,30 +903,30 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as AssistMarkList, the same class the
+     * Sends homeworkNo and then memberCode. The result is read as AssistMarkList, the same class the
      * "next" list request reads.
      */
     @Override
-    public void requestFastMarkingList(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestFastMarkingList(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_FAST_MARK_LIST, new OnRequestListener<AssistMarkList>() {
             @Override
             public int onFinish(boolean success, AssistMarkList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, memberCode);
     }
 
     /**
-     * Takes only fastMarkId under type 33.
+     * Takes only homeworkNo under type 33.
      */
     @Override
-    public void requestNextFastMarkingList(String fastMarkId, final OnRequestListener listener) {
+    public void requestNextFastMarkingList(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_NEXT_FAST_MARK_LIST, new OnRequestListener<AssistMarkList>() {
             @Override
             public int onFinish(boolean success, AssistMarkList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, fastMarkId);
+        }, homeworkNo);
     }
 
     /**
@@ -954,30 +954,30 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read only as BaseViewModel.
+     * Sends homeworkNo and then type. The result is read only as BaseViewModel.
      */
     @Override
-    public void requestHomeworkQuickMark(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestHomeworkQuickMark(String homeworkNo, String type, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_HOMEWORK_QUICK_MARK, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, type);
     }
 
     /**
-     * The taskId overload routes to type 37, MarkingLockByRemarkNoDataSource, not to the plain
+     * The remarkNo overload routes to type 37, MarkingLockByRemarkNoDataSource, not to the plain
      * marking lock source.
      */
     @Override
-    public void requestMarkingLock(String taskId, final OnRequestListener listener) {
+    public void requestMarkingLock(String remarkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARKING_LOCK_BY_REMARK, new OnRequestListener<MarkingDetail>() {
             @Override
             public int onFinish(boolean success, MarkingDetail data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId);
+        }, remarkNo);
     }
 
     @Override
@@ -1004,13 +1004,13 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     @Override
-    public void requestRecallHomework(String id, final OnRequestListener listener) {
+    public void requestRecallHomework(String homeworkNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_RECALL_HOMEWORK, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id);
+        }, homeworkNo);
     }
 
     /**
@@ -1079,16 +1079,16 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * tag and id are ints and are forwarded in that order.
+     * pageNum and pageSize are ints and are forwarded in that order.
      */
     @Override
-    public void requestCommentList(int tag, int id, final OnRequestListener listener) {
+    public void requestCommentList(int pageNum, int pageSize, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_COMMENT_LIST, new OnRequestListener<CommentList>() {
             @Override
             public int onFinish(boolean success, CommentList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, tag, id);
+        }, pageNum, pageSize);
     }
 
     /**
@@ -1096,55 +1096,55 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
      * data source, type 47.
      */
     @Override
-    public void requestReportAppraise(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportAppraise(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_APPRAISE, new OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean success, CheckStatistics data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
      * Same arguments as requestReportDetail, but type 48 reads a ReportDetailV2.
      */
     @Override
-    public void requestReportDetailV2(String homeworkId, String contentId, final OnRequestListener listener) {
+    public void requestReportDetailV2(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_DETAIL_V2, new OnRequestListener<ReportDetailV2>() {
             @Override
             public int onFinish(boolean success, ReportDetailV2 data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
-     * Sends homeworkId, contentId and the ReportDetailV2.ReportSetting in that order. The result
+     * Sends homeworkNo, classCode and the ReportDetailV2.ReportSetting in that order. The result
      * is read as BaseViewModel.
      */
     @Override
-    public void requestEditReportSetting(String homeworkId, String contentId, ReportDetailV2.ReportSetting setting,
+    public void requestEditReportSetting(String homeworkNo, String classCode, ReportDetailV2.ReportSetting setting,
                                          final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_REPORT_SETTING, new OnRequestListener<BaseViewModel>() {
             @Override
             public int onFinish(boolean success, BaseViewModel data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, homeworkId, contentId, setting);
+        }, homeworkNo, classCode, setting);
     }
 
     /**
-     * Reads the result as CommentList, the same class requestCommentList uses. It sends id, tag
-     * and nextId in that order.
+     * Reads the result as CommentList, the same class requestCommentList uses. It sends type,
+     * pageNum and pageSize in that order.
      */
     @Override
-    public void requestWrongReasonList(String id, int tag, int nextId, final OnRequestListener listener) {
+    public void requestWrongReasonList(String type, int pageNum, int pageSize, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_WRONG_REASON, new OnRequestListener<CommentList>() {
             @Override
             public int onFinish(boolean success, CommentList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, id, tag, nextId);
+        }, type, pageNum, pageSize);
     }
 
     /**
@@ -1174,29 +1174,29 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as MarkQuestionNoList.
+     * Sends homeworkNo and then classCode. The result is read as MarkQuestionNoList.
      */
     @Override
-    public void requestMarkQuestionNos(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestMarkQuestionNos(String homeworkNo, String classCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARK_QUESTION_NO, new OnRequestListener<MarkQuestionNoList>() {
             @Override
             public int onFinish(boolean success, MarkQuestionNoList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, classCode);
     }
 
     /**
-     * Sends taskId, contentId and questionNo in that order.
+     * Sends homeworkNo, classCode and questionNo in that order.
      */
     @Override
-    public void requestMarkQuestionList(String taskId, String contentId, String questionNo, final OnRequestListener listener) {
+    public void requestMarkQuestionList(String homeworkNo, String classCode, String questionNo, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_MARK_QUESTION_LIST, new OnRequestListener<MarkQuestionList>() {
             @Override
             public int onFinish(boolean success, MarkQuestionList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId, questionNo);
+        }, homeworkNo, classCode, questionNo);
     }
 
     /**
@@ -1213,15 +1213,15 @@ public class FlasRepositoryImpl extends SimpleRepository implements FlasReposito
     }
 
     /**
-     * Sends taskId and then contentId. The result is read as StudentQuestionList.
+     * Sends homeworkNo and then memberCode. The result is read as StudentQuestionList.
      */
     @Override
-    public void requestStudentQuestionList(String taskId, String contentId, final OnRequestListener listener) {
+    public void requestStudentQuestionList(String homeworkNo, String memberCode, final OnRequestListener listener) {
         getRemoteDataOnly(DATA_TYPE_STUDENT_QUESTION_LIST, new OnRequestListener<StudentQuestionList>() {
             @Override
             public int onFinish(boolean success, StudentQuestionList data, String errorCode) {
                 return listener.onFinish(success, data, errorCode);
             }
-        }, taskId, contentId);
+        }, homeworkNo, memberCode);
     }
 }

@@ -3,6 +3,7 @@ package io.welvomex.llzy.module.ui.assign.assistassign;
 import android.content.Context;
 
 import io.welvomex.llzy.module.request.viewmodel.httpres.AssistList;
+import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkParams;
 import io.welvomex.llzy.module.ui.assign.base.BaseAssignPresenter;
 import io.welvomex.llzy.util.Utils;
@@ -25,8 +26,8 @@ public class AssistAssignPresenter extends BaseAssignPresenter<AssistAssignContr
         super.addHomeworkParams(params);
         mItems = mView.getItems();
         // item type "5" gives homework type "2", anything else "3"
-        if (Utils.isNotEmpty(mItems) && mItems.get(0).getHomeworkItemType().equals("5")) {
-            params.setHomeworkType("2");
+        if (Utils.isNotEmpty(mItems) && mItems.get(0).getHomeworkItemType().equals(CheckList.TYPE_CONTENT_QUESTION)) {
+            params.setHomeworkType(CheckList.TYPE_HOMEWORK_DOCUMENT);
             List<AssistList.DataBean> noteList = mView.getNotes();
             if (Utils.isNotEmpty(noteList)) {
                 // The text book code is taken from the first note, so all notes are expected to
@@ -35,7 +36,7 @@ public class AssistAssignPresenter extends BaseAssignPresenter<AssistAssignContr
                 params.setTextBookCode(noteList.get(0).getTextBookCode());
             }
         } else {
-            params.setHomeworkType("3");
+            params.setHomeworkType(CheckList.TYPE_HOMEWORK_PLATOFRM);
         }
     }
 

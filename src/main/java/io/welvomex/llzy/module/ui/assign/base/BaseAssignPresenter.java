@@ -35,7 +35,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
         // If the cached teaching entry has no subject code, the constructor asks for the teach
         // list. The first entry then replaces it, so the subject sent later can still be empty if
         // a request runs before that reply.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        mTeachBean = CacheUtil.getObject("curTech", new MyTeachList.DataBean());
 
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             super.requestTechList(new OnGetTeachInfoListener() {
@@ -64,20 +64,20 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
     }
 
     @Override
-    public void requestAssignHomework(String title, boolean canAnsway, String startTime, String endTime, List<AssignClassList.DataBean> isSelect) {
+    public void requestAssignHomework(String title, boolean hasStartTime, String startTime, String endTime, List<AssignClassList.DataBean> classList) {
         HomeworkParams homeworkParams = new HomeworkParams();
         addHomeworkParams(homeworkParams);
         homeworkParams.setTitle(title);
-        // The start time is sent only when answering is allowed. Otherwise it is left unset.
-        if (canAnsway) {
+        // The start time is sent only when hasStartTime is set. Otherwise it is left unset.
+        if (hasStartTime) {
             homeworkParams.setStartTime(TimeUtil.getSecondByTime(startTime, "yyyy年MM月dd日 HH:mm"));
         }
         homeworkParams.setEndTime(TimeUtil.getSecondByTime(endTime, "yyyy年MM月dd日 HH:mm"));
         List<HomeworkParams.Targets> targets = new ArrayList<>();
         // A class with no groups is targeted whole, with type "2" and its class code. A class with
         // groups gets one type "1" target per group code instead of the class itself.
-        for (AssignClassList.DataBean data : isSelect) {
-            if (data.getGroups() == null) {
+        for (AssignClassList.DataBean data : classList) {
+            if (data.getGroups() == null || data.getGroups().isEmpty()) {
                 HomeworkParams.Targets target = new HomeworkParams.Targets();
                 target.setTargetType("2");
                 target.setTargetCode(data.getClassCode());
@@ -102,10 +102,10 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
                 if (isSuccess && HttpManager.isRequestSuccess(result)) {
                     // The state code 1 marks success and -1 marks failure. On failure the view
                     // receives null data.
-                    mView.onUpdateAssignState(result.getData(), 1);
+                    mView.onUpdateAssignState(result.getData(), STATE_SUCCESS);
                     mView.onMessage(R.string.assign_homework_success);
                 } else {
-                    mView.onUpdateAssignState(null, -1);
+                    mView.onUpdateAssignState(null, STATE_FAIL);
                     mView.onMessage(R.string.assign_homework_fail);
                 }
                 return 0;
@@ -124,7 +124,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
      */
     @Override
     public boolean checkInput(String title, boolean hasStartTime, String startTime,
-                              String endTime, List<AssignClassList.DataBean> groupDatas) {
+                              String endTime, List<AssignClassList.DataBean> classList) {
 
         if (TextUtils.isEmpty(title)) {
             mView.onMessage(R.string.please_input_title);
@@ -156,7 +156,7 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
             }
         }
 
-        if (groupDatas == null || groupDatas.size() == 0) {
+        if (classList == null || classList.size() == 0) {
             mView.onMessage(R.string.please_select_group);
             return false;
         }
@@ -239,10 +239,10 @@ public class BaseAssignPresenter<V extends BaseAssignContract.View> extends Base
             @Override
             public int onFinish(boolean isSuccess, AssignDetail result, String msg) {
                 if (isSuccess && HttpManager.isRequestSuccess(result)) {
-                    mView.onUpdateSaveState(result.getData(), 1);
+                    mView.onUpdateSaveState(result.getData(), STATE_SUCCESS);
                     mView.onMessage(R.string.save_homework_success);
                 } else {
-                    mView.onUpdateSaveState(null, -1);
+                    mView.onUpdateSaveState(null, STATE_FAIL);
                     mView.onMessage(R.string.save_homework_fail);
                 }
                 // The loading dismissal happens only here. requestAssignHomework leaves hiding the

@@ -39,7 +39,7 @@ public class AssignSuccessFragment extends BaseTitleFragment<FragmentAssignSucce
         }
         // Sharing is hidden only when status is "0"; a missing data bean still shows the share
         // layout.
-        if (mDataBean != null && "0".equals(mDataBean.getStatus())) {
+        if (mDataBean != null && CheckList.STATUS_PRE.equals(mDataBean.getStatus())) {
             mDataBinding.layoutShare.setVisibility(View.GONE);
         } else {
             mDataBinding.layoutShare.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class AssignSuccessFragment extends BaseTitleFragment<FragmentAssignSucce
             case R.id.textDelete:
                 // Homework type "2" opens the assist detail screen, every other type the quick
                 // detail screen; this dereferences mDataBean, so it must have been passed in.
-                if ("2".equals(mDataBean.getHomeworkType())) {
+                if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(mDataBean.getHomeworkType())) {
                     startWithPop(AssistDetailFragment.newInstance(mDataBean));
                 } else {
                     startWithPop(QuicklyDetailFragment.newInstance(mDataBean));

@@ -16,6 +16,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import io.welvomex.llzy.base.BaseTitleFragment;
 import io.welvomex.llzy.module.common.dialog.filter.ClassFilterDialog;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MyTeachList;
 import io.welvomex.llzy.module.request.viewmodel.params.CheckListParams;
 import io.welvomex.llzy.module.request.viewmodel.params.HomeworkState;
@@ -91,7 +92,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
     }
 
     @Override
-    public void onUpdateExamList(final List<CheckList.DataBean> bookLists, final boolean hasMore) {
+    public void onUpdateExamList(final List<CheckList.DataBean> homeworks, final boolean hasMore) {
         updateUI(new Runnable() {
             @Override
             public void run() {
@@ -99,8 +100,8 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                 // view. Later pages only append, so an empty later page keeps the rows already
                 // shown.
                 if (mParams.getPageNumber() == 1) {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // Load-more is switched on or off from the first page's result. Without
@@ -111,8 +112,8 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addAll(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addAll(homeworks);
                     }
                     if (!hasMore) {
                         onMessage(R.string.already_show_all_data);
@@ -215,6 +216,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
         mParams.setClassCode(grade);
         mParams.setStatus(state);
         mParams.setAssignTime(time);
+        mParams.setPageNumber(1);
         mParams.setPageSize(30);
         mPresenter.requestExamList(mParams);
     }
@@ -366,7 +368,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
         Intent intent = new Intent();
         // The value "2" opens quick marking, and anything else opens per-student marking. The
         // presenter also sends "2" when the setting request fails.
-        if ("2".equals(markSetting)) {
+        if (MarkingSetting.TYPE_BY_QUESTION.equals(markSetting)) {
             intent.setClass(_mActivity, QuickMarkingDetailActivity.class);
         } else {
             intent.setClass(_mActivity, StudentMarkingDetailActivity.class);

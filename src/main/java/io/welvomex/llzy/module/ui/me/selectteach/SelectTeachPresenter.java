@@ -30,7 +30,7 @@ public class SelectTeachPresenter extends BasePresenterImpl<SelectTeachContract.
         super(context, baseView);
         // The last saved teaching pairing is cached under "curTech" and used as a fallback subject
         // default.
-        mTeachBean = (MyTeachList.DataBean) CacheUtil.getObject("curTech",
+        mTeachBean = CacheUtil.getObject("curTech",
                 new MyTeachList.DataBean());
         if (TextUtils.isEmpty(mTeachBean.getSubjectCode())) {
             // When there is no cached subject, the first teaching entry is fetched; this runs
@@ -124,7 +124,8 @@ public class SelectTeachPresenter extends BasePresenterImpl<SelectTeachContract.
                             }
                             // The grade list is sent even when it is empty, so the pager is always
                             // built after a successful response.
-                            mView.onUpdateGradeList(schoolSubjectInfo.getData());
+                            mView.onUpdateGradeList(schoolSubjectInfo.getData() != null ? schoolSubjectInfo.getData()
+                                    : new ArrayList<SchoolSubjectInfo.DataBean>());
                         }
                         mView.dismissLoading();
                         return 0;

@@ -18,9 +18,9 @@ public class VersionFilterContract {
 
         void onUpdateGradeList(List<AllVersionGrade.Grades> gradeList);
 
-        void onUpdateBookList(List<AllVersionGrade.TextBooks> teachList);
+        void onUpdateBookList(List<AllVersionGrade.TextBooks> textBooks);
 
-        void onUpdateYearsList(List<AllVersionGrade.Years> gradeList);
+        void onUpdateYearsList(List<AllVersionGrade.Years> yearList);
     }
 
     public interface Presenter extends BasePresenter {

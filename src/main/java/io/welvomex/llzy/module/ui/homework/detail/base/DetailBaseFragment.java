@@ -129,7 +129,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             // For status "0" the button cancels publishing; otherwise it opens marking. onClick
             // picks the action by comparing the button text, so both must use the same string
             // resources.
-            if ("0".equals(dataBean.getStatus())) {
+            if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
                 // 未开始
                 mDataBinding.textConfirm.setBackgroundResource(R.drawable.bg_empty_yellow_5);
                 mDataBinding.textConfirm.setTextColor(getColor(R.color.color_primary_yellow_normal));
@@ -163,7 +163,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * Status "0" hides the remaining time, as does an empty label from the presenter.
      */
     private void initLastTime(CheckList.DataBean dataBean) {
-        if ("0".equals(dataBean.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
             mDataBinding.textLimitTime.setVisibility(View.GONE);
         } else {
             String lastTime = mPresenter.getLastTime(dataBean.getEndTime());
@@ -180,7 +180,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * The start time row is shown only for status "0", where it replaces the remaining-time row.
      */
     private void initType(CheckList.DataBean dataBean) {
-        if ("0".equals(dataBean.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(dataBean.getStatus())) {
             // 未开始
             // 超过10位按毫秒处理，否则按秒处理
             Date date = String.valueOf(dataBean.getStartTime()).length() > 10
@@ -201,10 +201,10 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
      * types show the description only if it is non-empty.
      */
     private void initDescribe(CheckList.DataBean dataBean) {
-        if ("2".equals(dataBean.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(dataBean.getHomeworkType())) {
             mDataBinding.textDescribe.setVisibility(View.VISIBLE);
             mDataBinding.textDescribe.setText(R.string.please_complete_content_under);
-        } else if ("3".equals(dataBean.getHomeworkType())) {
+        } else if (CheckList.TYPE_HOMEWORK_PLATOFRM.equals(dataBean.getHomeworkType())) {
             mDataBinding.textDescribe.setVisibility(View.VISIBLE);
             mDataBinding.textDescribe.setText(R.string.please_complete_resource_under);
         } else if (!TextUtils.isEmpty(dataBean.getDescription())) {
@@ -291,12 +291,15 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
                 }
                 break;
             case R.id.textExchange:
+                // The adapter is only created once detail arrives, so taps before the first
+                // response are ignored.
+                if (mPagerAdapter == null) {
+                    break;
+                }
                 // Flips the sort order and updates the label before the adapter sorts, so the
                 // label and the order stay in step.
                 mIsSortByTime = !mIsSortByTime;
                 changeTabColor();
-                // The adapter is only created once detail arrives, so this runs only after the
-                // first response.
                 mPagerAdapter.sort(mIsSortByTime);
                 break;
             default:
@@ -309,7 +312,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
         updateUI(() -> {
             if (markDetail != null) {
                 // Homework type "1" uses fast marking; all other types use assisted marking.
-                if ("1".equals(mDataBean.getHomeworkType())) {
+                if (CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())) {
                     start(FastMarkingFragment.newInstance(mDetail));
                 } else {
                     start(AssistMarkingFragment.newInstance(mDetail));
@@ -329,32 +332,32 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
             // Menu flags depend on status and type; the second is set only for a started homework
             // that is not type "1" and whose mark type is not "1". Without data, only the last
             // option is enabled.
-            mMenuWindow.show(getMenuImageView(), !"0".equals(mDataBean.getStatus()),
-                    !"1".equals(mDataBean.getHomeworkType())
-                            && !"0".equals(mDataBean.getStatus()) &&
-                            !"1".equals(mDataBean.getMarkType()),
-                    !"0".equals(mDataBean.getStatus()));
+            mMenuWindow.show(getMenuImageView(), !CheckList.STATUS_PRE.equals(mDataBean.getStatus()),
+                    !CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())
+                            && !CheckList.STATUS_PRE.equals(mDataBean.getStatus()) &&
+                            !CheckList.TYPE_MARK_QUICK.equals(mDataBean.getMarkType()),
+                    !CheckList.STATUS_PRE.equals(mDataBean.getStatus()));
         } else {
             mMenuWindow.show(getMenuImageView(), false, false, true);
         }
     }
 
     @Override
-    public void onMenuClick(int position) {
-        switch (position) {
-            case 0:
+    public void onMenuClick(int menuType) {
+        switch (menuType) {
+            case DetailMenuWindow.MENU_CANCEL_HOMEWORK:
                 mConfirmDialog = CommonConfirmDialog.newInstance(getString(R.string.confirm_cancel_homework));
                 mConfirmDialog.setOnConfirmListener(this);
                 mConfirmDialog.show(getChildFragmentManager());
                 break;
-            case 1:
-                if ("1".equals(mDataBean.getHomeworkType())) {
+            case DetailMenuWindow.MENU_ASSIGN_AGAIN:
+                if (CheckList.TYPE_HOMEWORK_QUICK.equals(mDataBean.getHomeworkType())) {
                     start(AssignFragment.newInstance(mDetail));
                 } else {
                     start(AssistAssignFragment.newInstance(mDetail));
                 }
                 break;
-            case 2:
+            case DetailMenuWindow.MENU_QUICK_MARK:
                 // Quick mark needs at least one submission and is refused once every submission is
                 // marked.
                 if (mDataBean.getSubmitCount() <= 0) {
@@ -371,7 +374,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
                 }
                 mQuickMarkDialog.show(getChildFragmentManager());
                 break;
-            case 3:
+            case DetailMenuWindow.MENU_SHARE_HOMEWORK:
                 if (mDialog == null) {
                     mDialog = CommonShareDialog.newInstance(getString(R.string.me_share_label));
                     mDialog.setOnShareClickListener(this);
@@ -384,9 +387,9 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
     }
 
     @Override
-    public void onShareClick(int index) {
-        // Only the first share target is handled.
-        if (index == 0) {
+    public void onShareClick(int type) {
+        // Only the first share target is handled, once detail has arrived.
+        if (type == CommonShareDialog.SHARE_TYPE_WEICHAT && mDetail != null) {
             WXSdkManager.getInstance().requestWXShareHomework(_mActivity, mDetail,
                     R.mipmap.ic_login_logo);
         }
@@ -421,7 +424,7 @@ public abstract class DetailBaseFragment<VDB extends ViewDataBinding, P extends 
         // Sets mark type "1" locally so the menu hides quick mark without another request. The
         // loading indicator shown by onQuickMarkClick is not dismissed here.
         if (state > 0) {
-            mDataBean.setMarkType("1");
+            mDataBean.setMarkType(CheckList.TYPE_MARK_QUICK);
             onMessage(R.string.is_marking);
         }
     }

@@ -102,9 +102,9 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
                                 // Rows whose status is "0", "1" or "2", or where every member has
                                 // submitted, get no guide; this is the same rule the presenter
                                 // uses.
-                                if ("0".equals(dataBean.getStatus())
-                                        || "1".equals(dataBean.getStatus())
-                                        || "2".equals(dataBean.getStatus())
+                                if (CheckList.STATUS_PRE.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_PROCESS.equals(dataBean.getStatus())
+                                        || CheckList.STATUS_FINISH.equals(dataBean.getStatus())
                                         || dataBean.getSubmitCount() >= dataBean.getMemberCount()) {
                                     continue;
                                 }
@@ -142,7 +142,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
     }
 
     @Override
-    public void onUpdateAssignRecord(final List<CheckList.DataBean> bookLists) {
+    public void onUpdateAssignRecord(final List<CheckList.DataBean> homeworks) {
         updateUI(new Runnable() {
             @Override
             public void run() {
@@ -152,23 +152,23 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
                     if (Utils.isNotEmpty(mAdapter.getData())) {
                         mAdapter.clear();
                     }
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.setData(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.setData(homeworks);
                         mDataBinding.layoutRefresh.setVisibility(View.VISIBLE);
                         mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                         // A full page of 10 means there may be more data, so load-more stays on.
                         // For example, 7 rows turns it off.
-                        mDataBinding.layoutRefresh.setEnableLoadmore(bookLists.size() == 10);
+                        mDataBinding.layoutRefresh.setEnableLoadmore(homeworks.size() == 10);
                     } else {
                         onUpdateNoData();
                     }
                 } else {
-                    if (Utils.isNotEmpty(bookLists)) {
-                        mAdapter.addAll(bookLists);
+                    if (Utils.isNotEmpty(homeworks)) {
+                        mAdapter.addAll(homeworks);
                     }
                     // A short or null page means the end of the data: tell the user and stop
                     // load-more.
-                    if (bookLists == null || bookLists.size() < 10) {
+                    if (homeworks == null || homeworks.size() < 10) {
                         onMessage(R.string.already_show_all_data);
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
@@ -206,7 +206,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
     @Override
     public void onItemClick(int position, CheckList.DataBean dataBean) {
         // Homework type "2" opens the assist detail; every other type opens the quick detail.
-        if ("2".equals(dataBean.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_DOCUMENT.equals(dataBean.getHomeworkType())) {
             ExEventBus.getDefault().startFragment(AssistDetailFragment.newInstance(dataBean));
         } else {
             ExEventBus.getDefault().startFragment(QuicklyDetailFragment.newInstance(dataBean));

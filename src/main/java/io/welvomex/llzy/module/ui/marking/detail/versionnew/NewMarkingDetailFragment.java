@@ -36,6 +36,7 @@ import io.welvomex.llzy.module.common.dialog.confirm.CommonConfirmDialog;
 import io.welvomex.llzy.module.common.inter.SimpleAnimationListener;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CommentList;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingDetail;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.UploadFileRes;
 import io.welvomex.llzy.module.request.viewmodel.params.ConfirmBean;
 import io.welvomex.llzy.module.request.viewmodel.params.SubmitParams;
@@ -89,6 +90,8 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
 
     private boolean mHasMarking = false;
     private DoodleView mDoodleView;
+    // Set when a result tap waits for the storage grant before saving.
+    private boolean mSaveAfterGrant;
     private DoodleOnTouchGestureListener mTouchGestureListener;
     private boolean mIsEdit = true;
     private OnVersionChangeListener mListener;
@@ -156,7 +159,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
             mPresenter.requestExamDetail(mHomeworkNo);
         } else {
             mPresenter.requestExamDetailByLongPress(mRemarkNo);
-            mPresenter.requestChangeMarkSetting("2");
+            mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
         }
         // Requests that this screen be recorded as not the alternate version. What the presenter
         // does with it is not visible here.
@@ -190,7 +193,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mPresenter.requestExamDetail(mHomeworkNo);
             } else {
                 mPresenter.requestExamDetailByLongPress(mRemarkNo);
-                mPresenter.requestChangeMarkSetting("2");
+                mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
             }
         }
     }
@@ -293,9 +296,10 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageErrorUpload.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 // Without storage permission the save is postponed. onRequestPermissionsResult
-                // saves after the grant, but only if strokes exist. The loading indicator shown
-                // above stays up until then.
+                // saves after the grant, or dismisses the loading indicator shown above when the
+                // grant is refused.
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -316,6 +320,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageNext.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -338,6 +343,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 mDataBinding.imageErrorUpload.setSelected(false);
                 LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                 if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                    mSaveAfterGrant = true;
                     mPresenter.requestSavePermission(_mActivity);
                     return;
                 }
@@ -514,13 +520,13 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
     }
 
     @Override
-    public void onUpdateExamDetail(final MarkingDetail.DataBean bookLists) {
+    public void onUpdateExamDetail(final MarkingDetail.DataBean data) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (bookLists != null) {
-                    mCurrentParams.setDataBean(bookLists);
-                    mPresenter.requestImageBitmap(bookLists.getAnswerPicture());
+                if (data != null) {
+                    mCurrentParams.setDataBean(data);
+                    mPresenter.requestImageBitmap(data.getAnswerPicture());
                 } else {
                     if (mHasMarking) {
                         ExEventBus.getDefault().sendEvent(58);
@@ -815,6 +821,7 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                             requestSubmitMarking();
                         } else {
                             if (!mPresenter.checkHasSavePermission(_mActivity)) {
+                                mSaveAfterGrant = true;
                                 mPresenter.requestSavePermission(_mActivity);
                                 return;
                             }
@@ -930,8 +937,12 @@ public class NewMarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDet
                 }
             }
             boolean hasReadWrite = WRITE_EXTERNAL_STORAGE && READ_EXTERNAL_STORAGE;
-            if (hasReadWrite && mDoodleView != null && Utils.isNotEmpty(mDoodleView.getAllItem())) {
+            boolean pending = mSaveAfterGrant;
+            mSaveAfterGrant = false;
+            if (hasReadWrite && mDoodleView != null && (pending || Utils.isNotEmpty(mDoodleView.getAllItem()))) {
                 mDoodleView.save();
+            } else if (pending) {
+                dismissLoading();
             }
         }
     }

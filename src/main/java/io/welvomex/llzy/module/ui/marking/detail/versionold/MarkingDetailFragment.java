@@ -32,6 +32,7 @@ import io.welvomex.llzy.base.BaseVDBFragment;
 import io.welvomex.llzy.module.common.dialog.confirm.CommonConfirmDialog;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CommentList;
 import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingDetail;
+import io.welvomex.llzy.module.request.viewmodel.httpres.MarkingSetting;
 import io.welvomex.llzy.module.request.viewmodel.httpres.UploadFileRes;
 import io.welvomex.llzy.module.request.viewmodel.params.ConfirmBean;
 import io.welvomex.llzy.module.request.viewmodel.params.SubmitParams;
@@ -147,7 +148,7 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
             mPresenter.requestExamDetailByLongPress(mRemarkNo);
             // A long-press entry opens one marking by number and sends setting "2" to the
             // presenter.
-            mPresenter.requestChangeMarkSetting("2");
+            mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
         }
         mDataBinding.imageBack.setOnClickListener(this);
         mDataBinding.textQuestionContent.setOnClickListener(this);
@@ -177,7 +178,7 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
             } else {
                 //请求试卷详情
                 mPresenter.requestExamDetailByLongPress(mRemarkNo);
-                mPresenter.requestChangeMarkSetting("2");
+                mPresenter.requestChangeMarkSetting(MarkingSetting.TYPE_BY_QUESTION);
             }
         }
     }
@@ -299,13 +300,14 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
                     mDataBinding.imageResult.setVisibility(View.VISIBLE);
                     mDataBinding.imageResult.setImageResource(R.mipmap.ic_marking_draw_right);
                 }
-                // Saving the doodle starts an upload in onSaved, which later replaces the
-                // hand-writing URL. The submit just below does not wait for it. If there is no
-                // permission, saving is retried in onRequestPermissionsResult after the grant.
+                // Saving the doodle starts an upload in onSaved, which later sets the
+                // hand-writing URL and then submits. If there is no permission, the submit below
+                // goes ahead and saving is retried in onRequestPermissionsResult after the grant.
                 if (mDoodleView != null && Utils.isNotEmpty(mDoodleView.getAllItem())) {
                     LogUtils.d("-------------2 : " + mDoodleView.getAllItem().size());
                     if (mPresenter.checkHasSavePermission(_mActivity)) {
                         mDoodleView.save();
+                        break;
                     } else {
                         mPresenter.requestSavePermission(_mActivity);
                     }
@@ -380,13 +382,13 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
     }
 
     @Override
-    public void onUpdateExamDetail(final MarkingDetail.DataBean bookLists) {
+    public void onUpdateExamDetail(final MarkingDetail.DataBean data) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (bookLists != null) {
-                    mCurrentParams.setDataBean(bookLists);
-                    mPresenter.requestImageBitmap(bookLists.getAnswerPicture());
+                if (data != null) {
+                    mCurrentParams.setDataBean(data);
+                    mPresenter.requestImageBitmap(data.getAnswerPicture());
                 } else {
                     _mActivity.setResult(Activity.RESULT_OK);
                     _mActivity.finish();
@@ -419,8 +421,8 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
                     mDoodleView.clear();
                 }
                 mLastList.clear();
-                // This is a new SubmitParams, so any upload callback still pending writes to the
-                // new question's params, not the submitted one.
+                // This is a new SubmitParams; an upload callback still pending writes to the
+                // params it was started with, not to the new question's params.
                 mCurrentParams = new SubmitParams();
                 mDataBinding.recyclerView.setVisibility(View.GONE);
                 mDataBinding.imageExcellent.setVisibility(View.GONE);//优秀状态
@@ -441,10 +443,18 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
      * answer picture.
      */
     @Override
-    public void onUploadFileState(UploadFileRes res, SubmitParams submitParams) {
+    public void onUploadFileState(UploadFileRes res, final SubmitParams submitParams) {
         if (!TextUtils.isEmpty(res.getDownloadUrl())) {
-            mCurrentParams.setHandWriting(res.getDownloadUrl());
+            submitParams.setHandWriting(res.getDownloadUrl());
         }
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                if (submitParams == mCurrentParams) {
+                    requestSubmitMarking();
+                }
+            }
+        });
     }
 
     @Override

@@ -52,6 +52,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
                 // than from the caller's thread.
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.dismissLoading();
                     return;
                 }
                 mFlasRepository.requestUploadDocument(file,
@@ -84,6 +85,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             public void run() {
                 if (TextUtils.isEmpty(file)) {
                     mView.onMessage(R.string.file_read_error);
+                    mView.onUploadFileState(null, -1, index);
                     return;
                 }
                 mFlasRepository.requestUploadDocument(file,
@@ -126,7 +128,7 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
     public MyTeachList.DataBean getCurTeach() {
         // Falls back to an empty bean when nothing is cached under "curTech", so callers never get
         // null from here.
-        return (MyTeachList.DataBean) CacheUtil.getObject("curTech", new MyTeachList.DataBean());
+        return CacheUtil.getObject("curTech", new MyTeachList.DataBean());
     }
 
     @Override

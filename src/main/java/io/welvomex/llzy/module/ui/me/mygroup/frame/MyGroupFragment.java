@@ -87,11 +87,11 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
     }
 
     @Override
-    public void onLogin(boolean refresh) {
-        super.onLogin(refresh);
+    public void onLogin(boolean isLogin) {
+        super.onLogin(isLogin);
         // Reload only when the view is bound, alive and visible, so a login refresh does not touch
         // a screen that is not showing.
-        if (refresh && mIsOnBind && isAlive && isVisibleToUser()) {
+        if (isLogin && mIsOnBind && isAlive && isVisibleToUser()) {
             if (mPresenter != null) {
                 mPresenter.requestGroupList(mTeachBean);
             }
@@ -162,8 +162,11 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
         switch (v.getId()) {
             case R.id.imageCreateGroup:
             case R.id.textCreateGroup:
-                // mClassBean is set only after the first group list response, so tapping before
-                // that, or after a failed load, dereferences null.
+                // mClassBean is set only after the first group list response, so a tap before
+                // that, or after a failed load, does nothing.
+                if (mClassBean == null) {
+                    break;
+                }
                 if (mClassBean.getStudentCount() <= 0) {
                     onMessage(R.string.class_has_no_student);
                 } else {
@@ -236,18 +239,18 @@ public class MyGroupFragment extends BaseTitleFragment<FragmentMyGroupBinding> i
     }
 
     @Override
-    public void onShareClick(int flag) {
+    public void onShareClick(int type) {
         // WeChat shares directly; QQ and DingTalk first need the presenter to fetch a QR image
-        // URL, so they show loading while waiting. Flag 1 is ignored.
-        switch (flag) {
-            case 0: // 微信
+        // URL, so they show loading while waiting. Type 1 is ignored.
+        switch (type) {
+            case CommonShareDialog.SHARE_TYPE_WEICHAT: // 微信
                 WXSdkManager.getInstance().requestWXShareInviteStudent(_mActivity, mTeachBean);
                 break;
-            case 2: // QQ
+            case CommonShareDialog.SHARE_TYPE_QQ: // QQ
                 showLoading(mDataBinding.getRoot());
                 mPresenter.requestInviteStudentQrCode(mTeachBean, "QQ");
                 break;
-            case 3: // 钉钉
+            case CommonShareDialog.SHARE_TYPE_DD: // 钉钉
                 showLoading(mDataBinding.getRoot());
                 mPresenter.requestInviteStudentQrCode(mTeachBean, "DD");
                 break;

@@ -64,21 +64,21 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         mPresenter.requestCatalogList(bean);
     }
 
-    public void updateIndex(String index) {
+    public void updateIndex(String questionNo) {
         // The click-state update runs off the UI thread and changes Bar flags inside the adapter's
         // own item data.
-        mPresenter.updateClickState(mAdapter.getDatas(), index);
+        mPresenter.updateClickState(mAdapter.getDatas(), questionNo);
     }
 
     @Override
-    public void onUpdateCatalogList(final List<CatalogList.DataBean> teachList) {
+    public void onUpdateCatalogList(final List<CatalogList.DataBean> nodes) {
         // Presenter callbacks arrive on a worker thread, so all view changes go through updateUI.
         updateUI(new Runnable() {
             @Override
             public void run() {
                 // A null or empty catalog shows the no-data layout instead of the list.
-                if (Utils.isNotEmpty(teachList)) {
-                    refresh(teachList);
+                if (Utils.isNotEmpty(nodes)) {
+                    refresh(nodes);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.setVisibility(View.GONE);
                 } else {
@@ -104,8 +104,8 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         return R.layout.layout_check_appraise_catalog;
     }
 
-    private void refresh(List<CatalogList.DataBean> teachList) {
-        List<TreeItem> items = ItemHelperFactory.createItems(teachList, null);
+    private void refresh(List<CatalogList.DataBean> nodes) {
+        List<TreeItem> items = ItemHelperFactory.createItems(nodes, null);
         // Groups must be expanded before replaceAllItem so the expanded children are part of the
         // list the manager builds.
         expandFirst(items);
@@ -130,7 +130,7 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
 
     @Override
     public void onItemClick(ViewHolder holder, int position) {
-        TreeItem item = (TreeItem) mAdapter.getItemManager().getItem(position);
+        TreeItem item = mAdapter.getItemManager().getItem(position);
         // Only leaf Bar entries react; clicking a group header neither selects nor dismisses.
         if (!(item instanceof TreeItemGroup) && item.getData() instanceof CatalogList.Bar) {
             CatalogList.Bar bar = (CatalogList.Bar) item.getData();
@@ -154,12 +154,12 @@ public class AppraiseCatalogView extends BaseFilterView<LayoutCheckAppraiseCatal
         void onCatalogSelect(CatalogList.Bar bar);
     }
 
-    public void showClass(String index) {
+    public void showClass(String questionNo) {
         setVisibility(VISIBLE);
         // With catalog data, the current question is highlighted before the list slides in;
         // otherwise the empty state slides in.
         if (Utils.isNotEmpty(mAdapter.getDatas())) {
-            updateIndex(index);
+            updateIndex(questionNo);
             showView(mDataBinding.recyclerView, R.anim.slide_left_in);
         } else {
             showView(mDataBinding.layoutNoData, R.anim.slide_left_in);

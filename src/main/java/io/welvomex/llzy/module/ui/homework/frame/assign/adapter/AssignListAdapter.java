@@ -17,6 +17,8 @@ import io.welvomex.llzy.util.DensityUtil;
 import io.welvomex.llzy.util.LogUtils;
 import io.welvomex.llzy.util.TimeUtil;
 
+import java.util.TimeZone;
+
 /**
  * Adapter for the assigned-homework list: rows are grouped under day headers (today, yesterday,
  * earlier) and one row may show a one-time guide over its remind button.
@@ -35,8 +37,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
     @Override
     public void onBindHeader(ItemHomeworkAssignHeaderBinding binding, CheckList.DataBean data, int position) {
-        // createTime is in seconds, as getHeaderId divides it straight into days without a
-        // millisecond step.
+        // createTime is in seconds, as getHeaderId multiplies it by 1000 to get milliseconds.
         String day = TimeUtil.getDayBySecond(data.getCreateTime());
         binding.textDay.setText(day);
         // The "early" bucket has no single weekday, so the week label is hidden for it.
@@ -71,7 +72,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         binding.textTime.setText(TimeUtil.getTime(data.getEndTime(), "yyyy-MM-dd HH:mm"));
         // Statuses 0, 1 and 2 never show the remind button; other statuses show it only while
         // completed submissions are fewer than members.
-        if ("0".equals(data.getStatus()) || "1".equals(data.getStatus()) || "2".equals(data.getStatus())) {
+        if (CheckList.STATUS_PRE.equals(data.getStatus()) || CheckList.STATUS_PROCESS.equals(data.getStatus()) || CheckList.STATUS_FINISH.equals(data.getStatus())) {
             binding.textRemindSubmit.setVisibility(View.GONE);
         } else {
             if (data.getMemberCount() == data.getCompleteSubmitCount()) {
@@ -82,9 +83,9 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         }
         // Status 3 hides the countdown, status 0 shows the pre-publish label, and any other status
         // shows the hours left until endTime.
-        if ("3".equals(data.getStatus())) {
+        if (CheckList.STATUS_EXPIRED.equals(data.getStatus())) {
             binding.textTimeLast.setVisibility(View.GONE);
-        } else if ("0".equals(data.getStatus())) {
+        } else if (CheckList.STATUS_PRE.equals(data.getStatus())) {
             binding.textTimeLast.setText(R.string.pre_publish);
             binding.textTimeLast.setVisibility(View.VISIBLE);
             binding.textTimeLast.setTextColor(getColor(R.color.color_primary_green_normal));
@@ -122,11 +123,11 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         }
 
         // 第三行
-        if ("1".equals(data.getHomeworkType())) {
+        if (CheckList.TYPE_HOMEWORK_QUICK.equals(data.getHomeworkType())) {
             binding.layoutReport.setVisibility(View.GONE);
             binding.viewReport.setVisibility(View.VISIBLE);
         } else {
-            if ("0".equals(data.getStatus())) {
+            if (CheckList.STATUS_PRE.equals(data.getStatus())) {
                 binding.layoutReport.setVisibility(View.GONE);
                 binding.viewReport.setVisibility(View.VISIBLE);
             } else {
@@ -137,7 +138,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
         // Mark type 1 disables the report and quick-mark buttons and greys them out; textMarked
         // only changes colour.
-        if ("1".equals(data.getMarkType())) {
+        if (CheckList.TYPE_MARK_QUICK.equals(data.getMarkType())) {
             // 已阅状态
             binding.imageMarked.setVisibility(View.VISIBLE);
             binding.textCheckReport.setEnabled(false);
@@ -219,10 +220,12 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
     @Override
     public long getHeaderId(int position) {
         // Header ids 0, 1 and 2 stand for today, yesterday and earlier. Both day counts are whole
-        // UTC days since the epoch, so the boundary is UTC midnight, not local midnight.
+        // local days since the epoch, so the boundary is local midnight.
         CheckList.DataBean data = mDataList.get(position);
-        long day = data.getCreateTime() / 60 / 60 / 24;
-        long today = System.currentTimeMillis() / 1000 / 60 / 60 / 24;
+        long createMillis = data.getCreateTime() * 1000;
+        long day = (createMillis + TimeZone.getDefault().getOffset(createMillis)) / 1000 / 60 / 60 / 24;
+        long now = System.currentTimeMillis();
+        long today = (now + TimeZone.getDefault().getOffset(now)) / 1000 / 60 / 60 / 24;
         if (day == today) {
             return 0;
         } else if (day == today - 1) {
@@ -237,10 +240,10 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
      */
     private String getLastTime(long endTime) {
         // Integer division rounds toward zero, so any time left under one hour gives 0 and is
-        // shown as "0.5"; for example 5400 s left gives 1. A task past due by less than an hour
-        // also gives 0, and only from one full hour overdue does this return null.
-        long last = (endTime - System.currentTimeMillis() / 1000) / 3600;
-        if (last < 0L) {
+        // shown as "0.5"; for example 5400 s left gives 1. A task past due returns null.
+        long left = endTime - System.currentTimeMillis() / 1000;
+        long last = left / 3600;
+        if (left < 0L) {
             return null;
         } else if (last < 1L) {//半小时
             return String.format(getString(R.string.last_hour), "0.5");
@@ -278,7 +281,7 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
 
     public boolean isFirstIn() {
         // Defaults to true when nothing is cached, so the guide can show on the first run.
-        return (boolean) CacheUtil.getObject("isFirstInExpiredList", true);
+        return CacheUtil.getObject("isFirstInExpiredList", true);
     }
 
     private void updateFirstInState(boolean isFirstIn) {

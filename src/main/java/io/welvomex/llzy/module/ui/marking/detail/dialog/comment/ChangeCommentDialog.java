@@ -44,18 +44,18 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     /**
      * create fragment
      */
-    public static ChangeCommentDialog newInstance(List<CommentList.DataBean> bookLists) {
+    public static ChangeCommentDialog newInstance(List<CommentList.DataBean> comments) {
         Bundle bundle = new Bundle();
         // The list is copied into an ArrayList because Bundle only stores ArrayList instances.
-        bundle.putParcelableArrayList(KEY_LIST, new ArrayList<>(bookLists));
+        bundle.putParcelableArrayList(KEY_LIST, new ArrayList<>(comments));
         ChangeCommentDialog fragment = new ChangeCommentDialog();
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static ChangeCommentDialog newInstance(CommentList.DataBean bookList) {
+    public static ChangeCommentDialog newInstance(CommentList.DataBean comment) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(KEY_DATA, bookList);
+        bundle.putSerializable(KEY_DATA, comment);
         ChangeCommentDialog fragment = new ChangeCommentDialog();
         fragment.setArguments(bundle);
         return fragment;
@@ -88,12 +88,12 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     }
 
     @Override
-    public void onUpdateCommentList(final List<CommentList.DataBean> bookLists) {
+    public void onUpdateCommentList(final List<CommentList.DataBean> comments) {
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (Utils.isNotEmpty(bookLists)) {
-                    mAdapter.setData(bookLists);
+                if (Utils.isNotEmpty(comments)) {
+                    mAdapter.setData(comments);
                     mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     mDataBinding.layoutNoData.layoutBase.setVisibility(View.GONE);
                 } else {
@@ -138,12 +138,14 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
     @Override
     public void onItemClick(int position, CommentList.DataBean itemData) {
         if (mSelectList != null) {
-            // The limit of three is only checked before toggling, so when three are selected even
-            // tapping a selected one to deselect it is ignored.
-            if (mAdapter.getSelectList().size() == 3) {
+            // The limit of three only blocks selecting another comment; a selected one can always
+            // be deselected.
+            if (!mAdapter.getData().get(position).isSelect() && mAdapter.getSelectList().size() == 3) {
                 return;
             }
-            mAdapter.setSelect(position);
+            itemData.setSelect(!itemData.isSelect());
+            mAdapter.notifyItemChanged(position);
+            mSelectList = new ArrayList<>(mAdapter.getSelectList());
             if (mListener != null) {
                 // Passes the item's new selection state, so the listener learns whether this tap
                 // added or removed it.
