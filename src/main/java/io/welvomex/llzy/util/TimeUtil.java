@@ -562,12 +562,9 @@ public class TimeUtil {
      * @return
      */
     public static String getDayBySecond(long second) {
-        // The day boundary is local midnight in the default time zone, found by adding the zone
-        // offset before dividing into whole days.
-        long today = 24*60*60;
-        long nowMillis = System.currentTimeMillis();
-        long daySecond = (second + TimeZone.getDefault().getOffset(second * 1000) / 1000) / today;
-        long nowSecond = (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 1000 / today;
+        // The day boundary is local midnight in the default time zone.
+        long daySecond = getLocalDay(second * 1000);
+        long nowSecond = getLocalDay(System.currentTimeMillis());
         if (daySecond == nowSecond) {
             return BaseApplication.getContext().getString(R.string.today);
         } else if (daySecond == nowSecond-1) {
@@ -575,6 +572,13 @@ public class TimeUtil {
         } else {
             return BaseApplication.getContext().getString(R.string.early);
         }
+    }
+
+    /**
+     * Whole days since the epoch in the default time zone, so days split at local midnight.
+     */
+    public static long getLocalDay(long millis) {
+        return (millis + TimeZone.getDefault().getOffset(millis)) / 1000 / 60 / 60 / 24;
     }
 
     public static void main (String[] args) {

@@ -11,8 +11,6 @@ import io.welvomex.llzy.base.adapter.BaseWithHeaderAdapter;
 import io.welvomex.llzy.module.request.viewmodel.httpres.CheckList;
 import io.welvomex.llzy.util.TimeUtil;
 
-import java.util.TimeZone;
-
 /**
  * Lists homework to mark, grouped under day headers (today, yesterday, earlier) keyed by each
  * item's creation time in seconds.
@@ -82,12 +80,10 @@ public class MarkingAdapter extends BaseWithHeaderAdapter<ItemMarkingListBinding
      */
     @Override
     public long getHeaderId(int position) {
-        // 86400 seconds per day; 0 = today, 1 = yesterday, 2 = earlier
-        long createMillis = mDataList.get(position).getCreateTime() * 1000L;
-        long paramDay = (createMillis + TimeZone.getDefault().getOffset(createMillis)) / 86400000L;
-        // Both sides are counted in local-time milliseconds so they count days the same way.
-        long nowMillis = System.currentTimeMillis();
-        long todayDayCount = (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 86400000L;
+        // 0 = today, 1 = yesterday, 2 = earlier
+        // Both sides are counted in local days, as TimeUtil.getDayBySecond counts them.
+        long paramDay = TimeUtil.getLocalDay(mDataList.get(position).getCreateTime() * 1000L);
+        long todayDayCount = TimeUtil.getLocalDay(System.currentTimeMillis());
         if (paramDay == todayDayCount) {
             return 0;
         }

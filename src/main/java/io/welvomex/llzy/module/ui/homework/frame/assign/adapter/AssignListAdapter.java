@@ -17,8 +17,6 @@ import io.welvomex.llzy.util.DensityUtil;
 import io.welvomex.llzy.util.LogUtils;
 import io.welvomex.llzy.util.TimeUtil;
 
-import java.util.TimeZone;
-
 /**
  * Adapter for the assigned-homework list: rows are grouped under day headers (today, yesterday,
  * earlier) and one row may show a one-time guide over its remind button.
@@ -222,10 +220,8 @@ public class AssignListAdapter extends BaseWithHeaderAdapter<ItemHomeworkAssignB
         // Header ids 0, 1 and 2 stand for today, yesterday and earlier. Both day counts are whole
         // local days since the epoch, so the boundary is local midnight.
         CheckList.DataBean data = mDataList.get(position);
-        long createMillis = data.getCreateTime() * 1000;
-        long day = (createMillis + TimeZone.getDefault().getOffset(createMillis)) / 1000 / 60 / 60 / 24;
-        long now = System.currentTimeMillis();
-        long today = (now + TimeZone.getDefault().getOffset(now)) / 1000 / 60 / 60 / 24;
+        long day = TimeUtil.getLocalDay(data.getCreateTime() * 1000);
+        long today = TimeUtil.getLocalDay(System.currentTimeMillis());
         if (day == today) {
             return 0;
         } else if (day == today - 1) {
