@@ -116,21 +116,13 @@ public class ChangeStudentAdapter extends BaseVDBRecyclerAdapter<ItemMarkingChan
                 if (byTime) {
                     if (t0.getMark() && t1.getMark()) {
                         // Ties on submit time return 0, so equal students keep their order.
-                        if (t0.getSubmitTime() > t1.getSubmitTime()) {
-                            return 1;
-                        } else if (t0.getSubmitTime() >= t1.getSubmitTime()) {
-                            return 0;
-                        }
+                        return Long.compare(t0.getSubmitTime(), t1.getSubmitTime());
                     } else if (!t0.getMark()) {
                         if (t1.getMark()) {
                             return 1;
                         } else {
                             if (t0.getSubmit() && t1.getSubmit()) {
-                                if (t0.getSubmitTime() > t1.getSubmitTime()) {
-                                    return 1;
-                                } else if (t0.getSubmitTime() >= t1.getSubmitTime()) {
-                                    return 0;
-                                }
+                                return Long.compare(t0.getSubmitTime(), t1.getSubmitTime());
                             } else if (!t0.getSubmit()) {
                                 if (t1.getSubmit()) {
                                     return 1;
