@@ -77,10 +77,18 @@ public class CommentPhrasesTest {
         Screens.waitFor(() -> Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class) != null);
         ChangeCommentDialog comments = Marking.find(old.getChildFragmentManager().getFragments(), ChangeCommentDialog.class);
         Screens.waitFor(() -> comments.getView() != null);
+        // In edit mode a tap on a phrase opens it for editing; the edit keeps its quotes.
+        Marking.inDialog(old, R.id.textEdit);
         Marking.tapText(comments.getView(), "注意审题，细心计算");
+        Screens.waitFor(() -> Screens.dialogView(comments, R.id.textContent) != null);
+        Screens.type((android.widget.EditText) Screens.dialogView(comments, R.id.textContent), "注意\"审题\"");
+        Marking.inDialog(comments, R.id.textConfirm);
+        Screens.waitFor(() -> phrases("1").contains("注意\"审题\""));
+        Marking.inDialog(old, R.id.textConfirm);
+        Marking.tapText(comments.getView(), "注意\"审题\"");
         Screens.click(old.getView().findViewById(R.id.imageNext));
         Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
-        assertEquals("[\"注意审题，细心计算\"]", Marking.answer(server, "ST01", "Q1").get("comment").toString());
+        assertEquals("[\"注意\\\"审题\\\"\"]", Marking.answer(server, "ST01", "Q1").get("comment").toString());
     }
 
     private java.util.List<String> phrases(String type) {

@@ -276,13 +276,7 @@ public class HttpRequester {
             request = addHeaders(headers).url(url).build();
         } else if (item.requestType == 1) {
             url = String.format("%s/%s", item.serverUrl, item.action);
-            String jsonParams = GsonUtil.getInstance()
-                    .toJson(params)
-                    .replace("\\", "")
-                    .replace("\"[", "[")
-                    .replace("]\"", "]")
-                    .replace("\"{", "{")
-                    .replace("}\"", "}");
+            String jsonParams = GsonUtil.getInstance().toJson(params);
             LogUtils.d("START " + method + " : " + url + "\nheaders : " + headers + "\nparams : " + jsonParams);
             mediaType = MediaType.parse("application/json;charset=utf-8");
             requestBody = RequestBody.create(mediaType, jsonParams);

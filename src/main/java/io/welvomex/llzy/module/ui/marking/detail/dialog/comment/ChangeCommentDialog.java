@@ -137,7 +137,7 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
 
     @Override
     public void onItemClick(int position, CommentList.DataBean itemData) {
-        if (mSelectList != null) {
+        if (mSelectList != null && !mAdapter.isEdit()) {
             // The limit of three only blocks selecting another comment; a selected one can always
             // be deselected.
             if (!mAdapter.getData().get(position).isSelect() && mAdapter.getSelectList().size() == 3) {
@@ -152,8 +152,8 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
                 mListener.onCommentAdd(mAdapter.getData().get(position).isSelect(), itemData);
             }
         } else {
-            // In edit mode a tap opens an editor for that comment instead of selecting it; the
-            // ConfirmBean carries the item so the callback knows it is an edit.
+            // In edit mode, in either select mode, a tap opens an editor for that comment instead of
+            // selecting it; the ConfirmBean carries the item so the callback knows it is an edit.
             if (mAdapter.isEdit()) {
                 mInputDialog = CommonInputDialog.newInstance(getString(R.string.edit_comment_title)
                         , itemData.getContent(), new ConfirmBean(itemData));
