@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.HomeworkServer;
 import io.welvomex.llzy.module.ui.main.MainActivity;
 import io.welvomex.llzy.module.ui.main.MainFragment;
+import io.welvomex.llzy.util.SharePreUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -35,5 +36,7 @@ public class LoginTest {
         assertEquals(MainActivity.class, main.getClass());
         assertNotNull(Screens.topFragment(main));
         assertEquals(MainFragment.class, Screens.topFragment(main).getClass());
+        // The name that crash reports carry is the account alone, without its password.
+        assertEquals("13800000001", SharePreUtil.getInstance().getUserName());
     }
 }

@@ -63,7 +63,7 @@ public class LoginPresenter extends BasePresenterImpl<LoginContract.View> implem
                     AccountSettings.getInstance().setLastLoginPwd(password);
                     requestUpdateLocalList(account, password);
                     handleLoginResult(baseHttpRes, msg);
-                    SharePreUtil.getInstance().setUserName(account + "*" + password);
+                    SharePreUtil.getInstance().setUserName(account);
                 } else {
                     mView.onLoginFail();
                 }
