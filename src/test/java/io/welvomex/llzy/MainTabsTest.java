@@ -1,6 +1,8 @@
 package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -34,6 +36,12 @@ public class MainTabsTest {
     public void theTeacherSwitchesBetweenTheFourTabs() {
         Activity main = Screens.login();
         Screens.waitForText(main, "第一单元 时、分、秒 练习");
+        // The first visit shows the tabs' guide, whose confirm leads on to the assign guide.
+        android.view.View decor = main.getWindow().getDecorView();
+        Screens.waitFor(() -> decor.findViewWithTag("layout/component_homework_tab_0") != null);
+        Screens.click(decor.findViewWithTag("layout/component_homework_tab_0").findViewById(R.id.textConfirm));
+        assertNull(decor.findViewWithTag("layout/component_homework_tab_0"));
+        assertNotNull(decor.findViewWithTag("layout/component_homework_assign_0"));
         ViewPager pager = Screens.topFragment(main).getView().findViewById(R.id.viewPager);
 
         Homework.tab(main, "我的");

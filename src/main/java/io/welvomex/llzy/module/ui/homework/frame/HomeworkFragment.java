@@ -205,12 +205,12 @@ public class HomeworkFragment extends BasePagerTitleFragment<HomeworkPagerAdapte
             public void run() {
                 showPager();
                 mDataBinding.viewFilter.onUpdateTeachList(teachList);
-                // The assign guide is posted 500 ms after the pager is shown, which gives the
-                // layout time to settle before the guide is placed over layoutAssign.
+                // The tab guide is posted 500 ms after the pager is shown, which gives the
+                // layout time to settle before the guide is placed over the tabs.
                 updateUI(new Runnable() {
                     @Override
                     public void run() {
-                        showAssignGuide();
+                        showTabGuide();
                     }
                 }, 500L);
             }
@@ -264,8 +264,9 @@ public class HomeworkFragment extends BasePagerTitleFragment<HomeworkPagerAdapte
     }
 
     private void showTabGuide() {
-        // The flag is cleared as soon as the tab guide shows, so the assign guide triggered from
-        // its confirm button sees isFirstIn as false and does not show.
+        // The flag is cleared as soon as the tab guide shows, so neither guide shows again even
+        // when the tab guide is dismissed without its confirm button, which leads to the assign
+        // guide.
         if (mPresenter.isFirstIn()) {
             mTabComponent = new TabComponent(_mActivity, mDataBinding.magicIndicator);
             mTabComponent.setOnConfirmClickListener(new BaseComponent.OnComponentConfirmListener() {
@@ -279,12 +280,7 @@ public class HomeworkFragment extends BasePagerTitleFragment<HomeworkPagerAdapte
     }
 
     private void showAssignGuide() {
-        // Clearing the flag right away means the guide appears at most once, even if
-        // requestTechList succeeds again later.
-        if (mPresenter.isFirstIn()) {
-            mAssignComponent = new AssignComponent(_mActivity, mDataBinding.layoutAssign);
-            mPresenter.updateFirstInState(false);
-        }
+        mAssignComponent = new AssignComponent(_mActivity, mDataBinding.layoutAssign);
     }
 
     @Override
