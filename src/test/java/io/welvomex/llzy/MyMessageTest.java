@@ -1,12 +1,15 @@
 package io.welvomex.llzy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +57,22 @@ public class MyMessageTest {
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
         Screens.idle();
-        Reports.pullUp(screen.getView().findViewById(R.id.layoutRefresh));
+        // A message the server can't sort fails the second page: the spinner stops, and the next
+        // pull asks for that page again.
+        JsonObject broken = new JsonObject();
+        broken.addProperty("memberId", "101");
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("messages").add(broken);
+        }
+        SmartRefreshLayout refresh = screen.getView().findViewById(R.id.layoutRefresh);
+        Reports.pullUp(refresh);
+        assertTrue(refresh.isLoading());
+        Screens.waitFor(() -> !refresh.isLoading());
+        assertEquals(10, list.getAdapter().getItemCount());
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("messages").remove(broken);
+        }
+        Reports.pullUp(refresh);
 
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);

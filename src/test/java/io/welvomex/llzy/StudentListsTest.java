@@ -3,6 +3,7 @@ package io.welvomex.llzy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvomex.app.llzy.R;
 
 import backend.HomeworkServer;
@@ -69,6 +72,7 @@ public class StudentListsTest {
         assertNotNull(Screens.shown(submitted, "正确率：50%"));
         assertNotNull(Screens.shown(submitted, "王小刚"));
         assertNull(Screens.shown(submitted, "赵小丽"));
+        failedPull(submitted, "张小明");
 
         List<View> tabs = new ArrayList<>();
         find(lists.getView().findViewById(R.id.magicIndicator), ClipPagerTitleView.class, tabs);
@@ -78,6 +82,7 @@ public class StudentListsTest {
         assertNotNull(Screens.shown(unSubmitted, "赵小丽"));
         assertNotNull(Screens.shown(unSubmitted, "未提交"));
         assertNull(Screens.shown(unSubmitted, "张小明"));
+        failedPull(unSubmitted, "赵小丽");
 
         // 赵小丽 hands in now; a pull on the list asks the server again.
         Reports.submitUnmarked(server, "ST04");
@@ -133,6 +138,18 @@ public class StudentListsTest {
         assertNotNull(Screens.shown(unSubmitted, "陈小华"));
         assertNotNull(Screens.shown(unSubmitted, "刘小强"));
         assertNull(Screens.shown(unSubmitted, "张小明"));
+    }
+
+    /** A pull that the server refuses (the homework is not this teacher's for it) keeps the list and stops the spinner. */
+    private void failedPull(View list, String student) {
+        JsonObject homework = server.state().getAsJsonArray("homeworks").get(0).getAsJsonObject();
+        homework.addProperty("teacherId", "102");
+        SmartRefreshLayout refresh = list.findViewById(R.id.layoutRefresh);
+        Reports.pull(refresh);
+        assertTrue(refresh.isRefreshing());
+        Screens.waitFor(() -> !refresh.isRefreshing());
+        assertNotNull(Screens.shown(list, student));
+        homework.addProperty("teacherId", "101");
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {

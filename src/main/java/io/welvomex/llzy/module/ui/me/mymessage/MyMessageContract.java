@@ -21,5 +21,10 @@ public class MyMessageContract {
         void onUpdateMyMessageList(List<MessageList.DataBean> data);
 
         void onUpdateNoMessage();
+
+        /**
+         * A failed page: the spinners stop and the next load-more asks for that page again.
+         */
+        void onUpdateFail();
     }
 }

@@ -133,14 +133,28 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
     }
 
     @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                if (mPageNum > 1) {
+                    mPageNum--;
+                }
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
+    }
+
+    @Override
     public void onItemClick(int position, MessageList.DataBean data) {
 
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Pre-increment: the counter advances before the request, even if that request later
-        // fails.
+        // Pre-increment: the counter advances before the request, and a failed request steps it
+        // back in onUpdateFail.
         mPresenter.requestMyMessageList(++mPageNum);
     }
 

@@ -22,6 +22,11 @@ public class AddByDiskContract {
          * onUpdateDocumentList.
          */
         void onUpdateNoData();
+
+        /**
+         * A failed page: the spinners stop and the next load-more asks for that page again.
+         */
+        void onUpdateFail();
     }
 
     public interface Presenter extends BasePresenter {

@@ -124,6 +124,20 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
         });
     }
 
+    @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                if (mParams.getPageNum() > 1) {
+                    mParams.setPageNum(mParams.getPageNum() - 1);
+                }
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
+    }
+
     public List<DocumentBean> getSelectList() {
         return mAdapter.getSelect();
     }
@@ -142,8 +156,8 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request; a failed request gets no view update, so the
-        // number stays advanced.
+        // The page number goes up before the request; a failed request steps it back in
+        // onUpdateFail.
         mParams.setPageNum(mParams.getPageNum() + 1);
         mPresenter.requestDocumentList(mParams);
     }

@@ -18,6 +18,8 @@ public class SubmitListContract {
         void onUpdateSubmitDetail(List<CheckStatistics.Students> students);
 
         void onUpdateNoData();
+
+        void onUpdateFail();
     }
 
     public interface Presenter extends BasePresenter {

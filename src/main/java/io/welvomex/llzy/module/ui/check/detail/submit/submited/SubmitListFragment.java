@@ -123,6 +123,16 @@ public class SubmitListFragment extends BaseVDBFragment<FragmentCheckSubmitListB
     }
 
     @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+            }
+        });
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the reply replace the list instead of adding to it.
         mPageNum = 1;

@@ -22,10 +22,12 @@ public class SubmitListPresenter extends BasePresenterImpl<SubmitListContract.Vi
                 .OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean success, CheckStatistics result, String error) {
-                // On failure, or when the reply has no data, the view is never updated, so its
-                // refresh spinner keeps running; only the loading dialog is dismissed.
+                // On failure, or when the reply has no data, the list stays as it was and only
+                // the refresh spinner stops.
                 if (success && HttpManager.isRequestSuccess(result) && result.getData() != null) {
                     mView.onUpdateSubmitDetail(result.getData().getSubmitStudents());
+                } else {
+                    mView.onUpdateFail();
                 }
                 mView.dismissLoading();
                 return 0;

@@ -30,6 +30,8 @@ public class UnSubmitListContract {
          */
         void onUpdateNoData();
 
+        void onUpdateFail();
+
     }
 
 }

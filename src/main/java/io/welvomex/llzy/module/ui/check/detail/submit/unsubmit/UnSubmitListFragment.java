@@ -123,10 +123,20 @@ public class UnSubmitListFragment extends BaseVDBFragment<FragmentCheckUnsubmitL
     }
 
     @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+            }
+        });
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPageNum = 1;
-        // Loading is dismissed in the presenter even on failure, but on failure the view receives
-        // no data.
+        // Loading is dismissed in the presenter on every outcome; on failure the view only stops
+        // the refresh spinner.
         mPresenter.requestCheckUnSubmit(mDataBean.getHomeworkNo(), mClassBean.getClassCode());
     }
 

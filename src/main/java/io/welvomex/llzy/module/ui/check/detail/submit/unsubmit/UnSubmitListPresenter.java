@@ -21,12 +21,12 @@ public class UnSubmitListPresenter extends BasePresenterImpl<UnSubmitListContrac
         mFlasRepository.requestReportDetail(homeworkNo, classCode, new DataSourceListener.OnRequestListener<CheckStatistics>() {
             @Override
             public int onFinish(boolean isSuccess, CheckStatistics res, String msg) {
-                // On failure or a null data body the view is not updated, so the list stays as it
-                // was.
-                if (isSuccess && HttpManager.isRequestSuccess(res)) {
-                    if (res.getData() != null) {
-                        mView.onUpdateCheckUnSubmit(res.getData().getUnSubmitStudents());
-                    }
+                // On failure or a null data body the list stays as it was and only the refresh
+                // spinner stops.
+                if (isSuccess && HttpManager.isRequestSuccess(res) && res.getData() != null) {
+                    mView.onUpdateCheckUnSubmit(res.getData().getUnSubmitStudents());
+                } else {
+                    mView.onUpdateFail();
                 }
                 // Called on every outcome so the loading indicator always closes.
                 mView.dismissLoading();
