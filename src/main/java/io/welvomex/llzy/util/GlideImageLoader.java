@@ -361,10 +361,14 @@ public class GlideImageLoader {
 
     /**
      * Pauses the requests of the application-level RequestManager; only requests started through
-     * this class are affected.
+     * this class are affected, until onStart resumes them.
      */
     public static void onStop() {
         Glide.with(BaseApplication.getContext()).onStop();
+    }
+
+    public static void onStart() {
+        Glide.with(BaseApplication.getContext()).onStart();
     }
 
     /**

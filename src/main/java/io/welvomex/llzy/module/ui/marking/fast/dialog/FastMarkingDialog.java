@@ -133,12 +133,13 @@ public class FastMarkingDialog extends BaseDialogFragment<DialogFastMarkingBindi
                                 if (mListener != null) {
                                     mListener.onSave(mImageItem);
                                 }
-                                // The dialog closes only on success; on failure onError logs and
-                                // the loading view is dismissed.
+                                // The dialog closes only on success; on failure the loading view
+                                // is dismissed and the user is told, with the marks kept.
                                 dismissLoading();
                                 dismiss();
                             } catch (Exception e) {
                                 dismissLoading();
+                                onMessage(R.string.save_photo_fail);
                                 onError(-2, e.getMessage());
                             } finally {
                                 Util.closeQuietly(fos);
