@@ -1,12 +1,16 @@
 package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,5 +103,45 @@ public class AssignDocumentTest {
         assertEquals("2", byName.get("预习提纲.pdf").get("homeworkItemType").getAsString());
         assertEquals(2048, byName.get("预习提纲.pdf").get("length").getAsInt());
         assertEquals("1", byName.get("板书.png").get("homeworkItemType").getAsString());
+    }
+
+    /** Eleven cloud documents come in pages of ten; a second page the server fails is asked again by the next pull. */
+    @Test
+    public void aFailedPageOfCloudDocumentsIsAskedAgain() {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject document = new JsonObject();
+            document.addProperty("documentCode", "D9" + i);
+            document.addProperty("documentName", "讲义" + i + ".pdf");
+            document.addProperty("teacherId", "101");
+            document.addProperty("subjectCode", "MATH");
+            document.addProperty("url", "files/doc_D9" + i + ".pdf");
+            document.addProperty("createTime", System.currentTimeMillis() - i);
+            server.state().getAsJsonArray("documents").add(document);
+        }
+        Activity main = Screens.login();
+        Screens.click(Homework.openQuickAssign(main).findViewById(R.id.imageDocument));
+        AddDocumentFragment documents = Screens.waitForScreen(main, AddDocumentFragment.class);
+        Screens.waitForText(main, "讲义1.pdf");
+        RecyclerView list = documents.getView().findViewById(R.id.listDocument);
+        SmartRefreshLayout refresh = documents.getView().findViewById(R.id.layoutRefresh);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        Screens.idle();
+
+        JsonObject broken = new JsonObject();
+        broken.addProperty("teacherId", "101");
+        broken.addProperty("createTime", "unreadable");
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("documents").add(broken);
+        }
+        Reports.pullUp(refresh);
+        assertTrue(refresh.isLoading());
+        Screens.waitFor(() -> !refresh.isLoading());
+        assertEquals(10, list.getAdapter().getItemCount());
+        synchronized (server.state()) {
+            server.state().getAsJsonArray("documents").remove(broken);
+        }
+        Reports.pullUp(refresh);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 }
