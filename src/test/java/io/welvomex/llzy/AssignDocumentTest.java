@@ -1,7 +1,6 @@
 package io.welvomex.llzy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,25 +121,8 @@ public class AssignDocumentTest {
         AddDocumentFragment documents = Screens.waitForScreen(main, AddDocumentFragment.class);
         Screens.waitForText(main, "讲义1.pdf");
         RecyclerView list = documents.getView().findViewById(R.id.listDocument);
-        SmartRefreshLayout refresh = documents.getView().findViewById(R.id.layoutRefresh);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        list.scrollToPosition(9);
-        Screens.idle();
-
-        JsonObject broken = new JsonObject();
-        broken.addProperty("teacherId", "101");
-        broken.addProperty("createTime", "unreadable");
-        synchronized (server.state()) {
-            server.state().getAsJsonArray("documents").add(broken);
-        }
-        Reports.pullUp(refresh);
-        assertTrue(refresh.isLoading());
-        Screens.waitFor(() -> !refresh.isLoading());
-        assertEquals(10, list.getAdapter().getItemCount());
-        synchronized (server.state()) {
-            server.state().getAsJsonArray("documents").remove(broken);
-        }
-        Reports.pullUp(refresh);
-        Screens.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        Reports.failedPageIsAskedAgain(server, "documents", documents.getView(), R.id.listDocument);
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,6 +49,20 @@ public class DraftsTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** With eleven drafts, a second page the server fails is asked again by the next pull. */
+    @Test
+    public void aFailedPageOfDraftsIsAskedAgain() {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject().deepCopy();
+            draft.addProperty("homeworkNo", "HW95" + i);
+            server.state().getAsJsonArray("drafts").add(draft);
+        }
+        Activity main = openDrafts();
+        Reports.failedPageIsAskedAgain(server, "drafts", MainTabsTest.page(main, DraftsListFragment.class), R.id.recyclerView);
+        assertEquals(11, ((RecyclerView) MainTabsTest.page(main, DraftsListFragment.class).findViewById(R.id.recyclerView))
+                .getAdapter().getItemCount());
     }
 
     private Activity openDrafts() {

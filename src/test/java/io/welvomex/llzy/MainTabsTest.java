@@ -78,6 +78,27 @@ public class MainTabsTest {
         Screens.waitFor(() -> Screens.shown(reports.getView(), "二班交齐的练习") != null);
     }
 
+    /** Thirty more homework, each with a submission to mark: a later page the server fails is asked again, in each tab's list. */
+    @Test
+    public void aFailedPageIsAskedAgainInTheHomeworkReportsAndMarkingLists() {
+        for (int i = 1; i <= 30; i++) {
+            JsonObject submission = new JsonObject();
+            submission.addProperty("studentCode", "ST01");
+            submission.addProperty("submitTime", System.currentTimeMillis());
+            Homework.publish(server, "HW9" + (10 + i), "练习" + i, "1", "C01", 0, 3).getAsJsonArray("submissions").add(submission);
+        }
+        Activity main = Screens.login();
+        Screens.waitForText(main, "草稿箱");
+        Reports.failedPageIsAskedAgain(server, "homeworks",
+                page(main, io.welvomex.llzy.module.ui.homework.frame.assign.AssignListFragment.class), R.id.recyclerView);
+        Homework.tab(main, "报告");
+        Reports.failedPageIsAskedAgain(server, "homeworks",
+                page(main, io.welvomex.llzy.module.ui.check.frame.CheckFragment.class), R.id.recyclerView);
+        Homework.tab(main, "批改");
+        Reports.failedPageIsAskedAgain(server, "homeworks",
+                page(main, io.welvomex.llzy.module.ui.marking.frame.MarkingFragment.class), R.id.recyclerView);
+    }
+
     /** The view of the first fragment of this type on the activity. */
     static android.view.View page(Activity activity, Class<?> type) {
         return pageFragment(activity, type).getView();

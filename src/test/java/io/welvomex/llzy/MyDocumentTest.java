@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -49,6 +51,17 @@ public class MyDocumentTest {
         MyDocumentFragment list = Screens.waitForScreen(main, MyDocumentFragment.class);
         Screens.waitForText(main, "口算练习.pdf");
         return list;
+    }
+
+    /** With eleven documents, a second page the server fails is asked again by the next pull. */
+    @Test
+    public void aFailedPageOfDocumentsIsAskedAgain() {
+        for (int i = 1; i <= 10; i++) {
+            add("D9" + i, "讲义" + i + ".pdf", "MATH", "files/doc_D9" + i + ".pdf").addProperty("createTime", 1796000000000L - i);
+        }
+        MyDocumentFragment list = open(MeSteps.openMe());
+        Reports.failedPageIsAskedAgain(server, "documents", list.getView(), R.id.listDocument);
+        assertEquals(11, ((RecyclerView) list.getView().findViewById(R.id.listDocument)).getAdapter().getItemCount());
     }
 
     /** Gives teacher 101 another document, made now. */

@@ -1,15 +1,12 @@
 package io.welvomex.llzy;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,24 +52,7 @@ public class MyMessageTest {
         Screens.waitForText(main, "通知 9");
         RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 10);
-        list.scrollToPosition(9);
-        Screens.idle();
-        // A message the server can't sort fails the second page: the spinner stops, and the next
-        // pull asks for that page again.
-        JsonObject broken = new JsonObject();
-        broken.addProperty("memberId", "101");
-        synchronized (server.state()) {
-            server.state().getAsJsonArray("messages").add(broken);
-        }
-        SmartRefreshLayout refresh = screen.getView().findViewById(R.id.layoutRefresh);
-        Reports.pullUp(refresh);
-        assertTrue(refresh.isLoading());
-        Screens.waitFor(() -> !refresh.isLoading());
-        assertEquals(10, list.getAdapter().getItemCount());
-        synchronized (server.state()) {
-            server.state().getAsJsonArray("messages").remove(broken);
-        }
-        Reports.pullUp(refresh);
+        Reports.failedPageIsAskedAgain(server, "messages", screen.getView(), R.id.recyclerView);
 
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);

@@ -1,5 +1,8 @@
 package io.welvomex.llzy;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvomex.app.llzy.R;
 
 import io.welvomex.llzy.module.ui.check.detail.frame.CheckDetailFragment;
@@ -135,6 +140,38 @@ final class Reports {
     /** A pull up on a refresh layout whose list is at its end, as a finger would make it. */
     static void pullUp(View layout) {
         drag(layout, 1200, 1000, 10);
+    }
+
+    /**
+     * A pull up at the end of the page's list while the state array holds an entry the server
+     * can't read: the next page fails, the spinner stops and the list stays; once the entry is
+     * gone, the next pull asks for that page again.
+     */
+    static void failedPageIsAskedAgain(backend.HomeworkServer server, String key, View page, int listId) {
+        SmartRefreshLayout refresh = page.findViewById(R.id.layoutRefresh);
+        RecyclerView list = page.findViewById(listId);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        int shown = list.getAdapter().getItemCount();
+        list.scrollToPosition(shown - 1);
+        Screens.idle();
+        JsonObject unreadable = new JsonObject();
+        unreadable.addProperty("teacherId", "101");
+        unreadable.addProperty("memberId", "101");
+        unreadable.addProperty("createTime", "unreadable");
+        unreadable.addProperty("publishTime", "unreadable");
+        unreadable.addProperty("startTime", "unreadable");
+        synchronized (server.state()) {
+            server.state().getAsJsonArray(key).add(unreadable);
+        }
+        pullUp(refresh);
+        assertTrue(refresh.isLoading());
+        Screens.waitFor(() -> !refresh.isLoading());
+        assertEquals(shown, list.getAdapter().getItemCount());
+        synchronized (server.state()) {
+            server.state().getAsJsonArray(key).remove(unreadable);
+        }
+        pullUp(refresh);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() > shown);
     }
 
     private static void drag(View layout, float... ys) {

@@ -30,6 +30,8 @@ public class CheckContract {
          */
         void onUpdateNoData();
 
+        void onUpdateFail();
+
     }
 
 }

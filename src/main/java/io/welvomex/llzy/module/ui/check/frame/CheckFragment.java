@@ -137,6 +137,17 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
     }
 
     @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mParams.setPageNumber(1);
         mPresenter.requestExamList(mParams);

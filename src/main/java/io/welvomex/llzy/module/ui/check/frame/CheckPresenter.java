@@ -24,14 +24,16 @@ public class CheckPresenter extends BasePresenterImpl<CheckContract.View> implem
         mFlasRepository.requestReportList(params, new DataSourceListener.OnRequestListener<CheckList>() {
             @Override
             public int onFinish(boolean isSuccess, CheckList res, String msg) {
-                // A failed request reaches the view only through dismissLoading, so the list and
-                // page state are left unchanged.
+                // A failed request leaves the list and page state unchanged and only stops the
+                // spinners.
                 if (isSuccess && HttpManager.isRequestSuccess(res)) {
                     if (res.getData() != null) {
                         mView.onUpdateExamList(res.getData());
                     } else {
                         mView.onUpdateNoData();
                     }
+                } else {
+                    mView.onUpdateFail();
                 }
                 // Runs on every outcome so the loading shown by the fragment always closes.
                 mView.dismissLoading();

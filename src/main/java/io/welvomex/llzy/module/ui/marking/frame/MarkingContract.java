@@ -14,6 +14,8 @@ public class MarkingContract {
 
         void onUpdateNoData();
 
+        void onUpdateFail();
+
         void onUpdateState(int state);
 
         /**

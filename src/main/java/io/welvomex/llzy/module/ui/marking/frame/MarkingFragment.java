@@ -36,6 +36,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
     private MarkingContract.Presenter mPresenter;
     private ClassFilterDialog mFilterDialog;
     private CheckListParams mParams;
+    private int mLoadedPage;
     private MarkingAdapter mAdapter;
     private MyTeachList.DataBean mClassBean;
     private StickyRecyclerHeadersDecoration mDecor;
@@ -120,6 +121,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNumber();
                 // Both are finished whatever branch ran, because the same callback answers a
                 // pull-to-refresh and a load-more, and either spinner could be the one waiting.
                 mDataBinding.layoutRefresh.finishRefresh();
@@ -162,6 +164,17 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
                 } else {
                     mDataBinding.textMarkingLabel.setText(R.string.no_marking_homework);
                 }
+            }
+        });
+    }
+
+    @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
             }
         });
     }
@@ -223,9 +236,10 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request, and onUpdateExamList reads it to choose between
-        // append and replace. It must not change again until the reply arrives.
-        mParams.setPageNumber(mParams.getPageNumber() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again; onUpdateExamList reads it to choose between append and replace. It must not
+        // change again until the reply arrives.
+        mParams.setPageNumber(mLoadedPage + 1);
         mParams.setPageSize(30);
         mPresenter.requestExamList(mParams);
     }

@@ -52,9 +52,11 @@ public class MarkingPresenter extends BasePresenterImpl<MarkingContract.View> im
                         // view.
                         mView.onUpdateExamList(null, false);
                     }
+                } else {
+                    mView.onUpdateFail();
                 }
-                // If the request fails, the view is not updated, but the loading indicator is
-                // still dismissed.
+                // If the request fails, the list is not updated, but the spinners stop and the
+                // loading indicator is dismissed.
                 mView.dismissLoading();
                 return 0;
             }

@@ -22,9 +22,6 @@ public class MyMessageContract {
 
         void onUpdateNoMessage();
 
-        /**
-         * A failed page: the spinners stop and the next load-more asks for that page again.
-         */
         void onUpdateFail();
     }
 }

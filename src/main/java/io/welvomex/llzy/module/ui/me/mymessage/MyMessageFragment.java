@@ -36,6 +36,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
      * it.
      */
     private int mPageNum = 1;
+    private int mLoadedPage;
 
     public static MyMessageFragment newInstance() {
         Bundle args = new Bundle();
@@ -112,6 +113,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mPageNum;
                 // Both calls run on every path, so neither the refresh spinner nor the load-more
                 // spinner is left hanging.
                 mDataBinding.layoutRefresh.finishRefresh();
@@ -137,9 +139,6 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (mPageNum > 1) {
-                    mPageNum--;
-                }
                 mDataBinding.layoutRefresh.finishRefresh();
                 mDataBinding.layoutRefresh.finishLoadmore();
             }
@@ -153,9 +152,10 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Pre-increment: the counter advances before the request, and a failed request steps it
-        // back in onUpdateFail.
-        mPresenter.requestMyMessageList(++mPageNum);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again on the next load-more.
+        mPageNum = mLoadedPage + 1;
+        mPresenter.requestMyMessageList(mPageNum);
     }
 
     @Override

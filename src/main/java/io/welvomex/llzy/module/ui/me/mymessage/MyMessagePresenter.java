@@ -21,12 +21,10 @@ public class MyMessagePresenter extends BasePresenterImpl<MyMessageContract.View
             @Override
             public int onFinish(boolean isSuccess, MessageList viewModel, String error) {
                 // The view is updated only on transport success plus a successful response code.
-                // Failures leave the list as it is; a replaced login is retried with the same page
-                // once the user logs in again, any other failure ends the spinners.
+                // Failures leave the list as it is and only stop the spinners.
                 if (isSuccess && HttpManager.isRequestSuccess(viewModel)) {
                     mView.onUpdateMyMessageList(viewModel.getList());
-                } else if (viewModel == null || !(HttpManager.RESULT_PATH_FAILURE.equals(viewModel.getCode())
-                        || HttpManager.RESULT_RELOGIN.equals(viewModel.getCode()))) {
+                } else {
                     mView.onUpdateFail();
                 }
                 mView.dismissLoading();

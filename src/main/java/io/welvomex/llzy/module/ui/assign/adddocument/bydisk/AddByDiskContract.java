@@ -23,9 +23,6 @@ public class AddByDiskContract {
          */
         void onUpdateNoData();
 
-        /**
-         * A failed page: the spinners stop and the next load-more asks for that page again.
-         */
         void onUpdateFail();
     }
 

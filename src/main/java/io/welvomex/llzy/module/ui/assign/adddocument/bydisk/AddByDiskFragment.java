@@ -30,6 +30,7 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
     private AddByDiskContract.Presenter mPresenter;
     private AddByDiskAdapter mAdapter;
     private MyDocumentParams mParams;
+    private int mLoadedPage;
     private OnDocumentSelectListener mListener;
 
     public static AddByDiskFragment newInstance(List<DocumentBean> list) {
@@ -116,6 +117,7 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNum();
                 // Both are finished on every reply, because it isn't tracked which gesture started
                 // the request.
                 mDataBinding.layoutRefresh.finishRefresh();
@@ -129,9 +131,6 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
         updateUI(new Runnable() {
             @Override
             public void run() {
-                if (mParams.getPageNum() > 1) {
-                    mParams.setPageNum(mParams.getPageNum() - 1);
-                }
                 mDataBinding.layoutRefresh.finishRefresh();
                 mDataBinding.layoutRefresh.finishLoadmore();
             }
@@ -156,9 +155,9 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request; a failed request steps it back in
-        // onUpdateFail.
-        mParams.setPageNum(mParams.getPageNum() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again on the next load-more.
+        mParams.setPageNum(mLoadedPage + 1);
         mPresenter.requestDocumentList(mParams);
     }
 

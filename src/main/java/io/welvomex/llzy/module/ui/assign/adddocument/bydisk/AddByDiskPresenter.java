@@ -43,12 +43,10 @@ public class AddByDiskPresenter extends BasePresenterImpl<AddByDiskContract.View
             @Override
             public int onFinish(boolean isSuccess, final DocumentList data, String msg) {
                 // Unlike the other overload, a null data list is dropped, so page 1 never shows
-                // the empty state for it. A replaced login is retried with the same page once the
-                // user logs in again; any other failure ends the spinners.
+                // the empty state for it; it and a failure only stop the spinners.
                 if (isSuccess && HttpManager.isRequestSuccessNoToast(data) && data.getData() != null) {
                     mView.onUpdateDocumentList(data.getData());
-                } else if (data == null || !(HttpManager.RESULT_PATH_FAILURE.equals(data.getCode())
-                        || HttpManager.RESULT_RELOGIN.equals(data.getCode()))) {
+                } else {
                     mView.onUpdateFail();
                 }
                 mView.dismissLoading();

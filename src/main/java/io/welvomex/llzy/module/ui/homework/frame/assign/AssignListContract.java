@@ -32,6 +32,8 @@ public class AssignListContract {
 
         void onUpdateNoData();
 
+        void onUpdateFail();
+
         /**
          * A positive status means the quick mark request succeeded.
          */

@@ -40,6 +40,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
     protected CheckList.DataBean mDataBean;
     private StickyRecyclerHeadersDecoration mDecor;
     protected CheckListParams mParams;
+    private int mLoadedPage;
     protected AssignListContract.Presenter mPresenter;
     protected AssignListAdapter mAdapter;
     protected QuickMarkDialog mQuickMarkDialog;
@@ -173,6 +174,7 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNumber();
                 // Both the refresh and load-more spinners are stopped, whichever one started the
                 // request.
                 mDataBinding.layoutRefresh.finishRefresh();
@@ -215,8 +217,21 @@ public class AssignListFragment extends BaseVDBFragment<FragmentHomeworkAssignBi
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        mParams.setPageNumber(mParams.getPageNumber() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again on the next load-more.
+        mParams.setPageNumber(mLoadedPage + 1);
         mPresenter.requestAssignRecord(mParams);
+    }
+
+    @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
     }
 
     @Override

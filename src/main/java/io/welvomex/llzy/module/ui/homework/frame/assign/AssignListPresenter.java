@@ -51,6 +51,8 @@ public class AssignListPresenter extends BasePresenterImpl<AssignListContract.Vi
                     } else {
                         mView.onUpdateNoData();
                     }
+                } else {
+                    mView.onUpdateFail();
                 }
                 // Loading is dismissed whether the request failed or succeeded.
                 mView.dismissLoading();

@@ -20,6 +20,8 @@ public class DraftsListContract {
         void onUpdateAssignRecord(List<CheckList.DataBean> homeworks);
 
         void onUpdateNoData();
+
+        void onUpdateFail();
     }
 
     public interface Presenter extends BasePresenter {

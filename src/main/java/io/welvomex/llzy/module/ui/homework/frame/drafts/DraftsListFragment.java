@@ -29,6 +29,7 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
     private DraftsListContract.Presenter mPresenter;
     private DraftsListAdapter mAdapter;
     private CheckListParams mParams;
+    private int mLoadedPage;
     private CommonConfirmDialog mConfirmDialog;
 
     public static DraftsListFragment newInstance() {
@@ -105,6 +106,7 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNumber();
                 // Both finish calls run on every result, so whichever gesture started the request
                 // stops its spinner.
                 mDataBinding.layoutRefresh.finishRefresh();
@@ -130,10 +132,21 @@ public class DraftsListFragment extends BaseVDBFragment<FragmentHomeworkDraftsBi
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Advances the page before the request, so the result handler treats the reply as an
-        // append.
-        mParams.setPageNumber(mParams.getPageNumber() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again; the result handler treats the reply as an append.
+        mParams.setPageNumber(mLoadedPage + 1);
         mPresenter.requestAssignRecord(mParams);
+    }
+
+    @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
     }
 
     @Override

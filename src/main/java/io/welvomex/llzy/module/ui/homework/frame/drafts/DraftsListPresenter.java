@@ -45,6 +45,8 @@ public class DraftsListPresenter extends BasePresenterImpl<DraftsListContract.Vi
                         // A null data field is treated as an empty result.
                         mView.onUpdateNoData();
                     }
+                } else {
+                    mView.onUpdateFail();
                 }
                 mView.dismissLoading();
                 return 0;

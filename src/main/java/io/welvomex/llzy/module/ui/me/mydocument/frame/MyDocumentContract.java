@@ -16,6 +16,8 @@ public class MyDocumentContract {
 
         void onUpdateDocumentList(List<DocumentList.DataBean> dataList);
 
+        void onUpdateFail();
+
         /**
          * resultState reports how the delete request ended; its values are defined by the
          * implementation.

@@ -48,6 +48,7 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
 
     private List<DocumentBean> mUploadList;
     private MyDocumentParams mParams;
+    private int mLoadedPage;
 
     public static MyDocumentFragment newInstance(String otherAppFile) {
         Bundle args = new Bundle();
@@ -138,10 +139,10 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request, and onUpdateDocumentList reads it to
-        // decide between replace and append, so it must not be changed while a request is in
-        // flight.
-        mParams.setPageNum(mParams.getPageNum() + 1);
+        // The next page follows the last page that arrived, so a failed request is asked for
+        // again; onUpdateDocumentList reads it to decide between replace and append, so it must
+        // not be changed while a request is in flight.
+        mParams.setPageNum(mLoadedPage + 1);
         mPresenter.requestDocumentList(mParams);
     }
 
@@ -185,8 +186,20 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
                         mDataBinding.layoutRefresh.setEnableLoadmore(false);
                     }
                 }
+                mLoadedPage = mParams.getPageNum();
                 // Both finish calls run on every result so that whichever of refresh or load-more
                 // started the request stops its spinner.
+                mDataBinding.layoutRefresh.finishRefresh();
+                mDataBinding.layoutRefresh.finishLoadmore();
+            }
+        });
+    }
+
+    @Override
+    public void onUpdateFail() {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
                 mDataBinding.layoutRefresh.finishRefresh();
                 mDataBinding.layoutRefresh.finishLoadmore();
             }

@@ -33,9 +33,11 @@ public class MyDocumentPresenter extends BasePresenterImpl<MyDocumentContract.Vi
             @Override
             public int onFinish(boolean isOk, DocumentList value, String message) {
                 // The list is pushed to the view only when the call worked and carries data; on
-                // failure nothing is shown but loading is still dismissed.
+                // failure the spinners stop and loading is still dismissed.
                 if (isOk && HttpManager.isRequestSuccessNoToast(value) && value.getData() != null) {
                     mView.onUpdateDocumentList(value.getData());
+                } else {
+                    mView.onUpdateFail();
                 }
                 mView.dismissLoading();
                 return 0;
