@@ -2,6 +2,7 @@ package io.welvomex.llzy.marking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import io.welvomex.llzy.Backend;
 import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.fast.FastMarkingFragment;
 import io.welvomex.llzy.module.ui.marking.marked.FastMarkedFragment;
+import io.welvomex.llzy.util.ConfigManager;
 import io.welvomex.llzy.util.TimeUtil;
 import com.welvomex.app.llzy.R;
 
@@ -74,6 +76,28 @@ public class FastMarkingTest {
         FastMarkedFragment marked = Marking.waitForTop(main, FastMarkedFragment.class);
         Screens.waitFor(() -> Marking.withText(marked.getView(), "很棒") != null);
         assertTrue(Marking.all(marked.getView(), R.id.textAPlus).get(0).isSelected());
+    }
+
+    /** A drawing that can't be written (the drawings' folder is a file) is reported, and the board stays open. */
+    @Test
+    public void aDrawingThatCannotBeSavedIsReported() throws Exception {
+        Marking.grantStorage();
+        java.io.File folder = new java.io.File(ConfigManager.PATH_DOODLE);
+        folder.getParentFile().mkdirs();
+        folder.delete();
+        folder.createNewFile();
+        Activity main = Screens.login();
+        View screen = main.getWindow().getDecorView();
+        Marking.tapText(screen, TITLE);
+        Marking.tapText(screen, "去批改");
+        FastMarkingFragment fast = Marking.waitForTop(main, FastMarkingFragment.class);
+        Screens.waitFor(() -> fast.getView().findViewById(R.id.imageMarking) != null);
+        Screens.click(fast.getView().findViewById(R.id.imageMarking));
+        Screens.waitFor(() -> Screens.dialogView(fast, R.id.loading) != null
+                && Screens.dialogView(fast, R.id.loading).getVisibility() == View.GONE);
+        Screens.click(Screens.dialogView(fast, R.id.textConfirm));
+        Screens.waitForToast("照片保存失败");
+        assertNotNull(Screens.dialogView(fast, R.id.textConfirm));
     }
 
     private JsonObject submission(String student) {
