@@ -22,7 +22,6 @@ import io.welvomex.llzy.Backend;
 import io.welvomex.llzy.Screens;
 import io.welvomex.llzy.module.ui.marking.fast.FastMarkingFragment;
 import io.welvomex.llzy.module.ui.marking.marked.FastMarkedFragment;
-import io.welvomex.llzy.util.ConfigManager;
 import io.welvomex.llzy.util.TimeUtil;
 import com.welvomex.app.llzy.R;
 
@@ -40,6 +39,7 @@ public class FastMarkingTest {
     @After
     public void tearDown() {
         server.stop();
+        Marking.unblockDrawings();
     }
 
     @Test
@@ -82,10 +82,7 @@ public class FastMarkingTest {
     @Test
     public void aDrawingThatCannotBeSavedIsReported() throws Exception {
         Marking.grantStorage();
-        java.io.File folder = new java.io.File(ConfigManager.PATH_DOODLE);
-        folder.getParentFile().mkdirs();
-        folder.delete();
-        folder.createNewFile();
+        Marking.blockDrawings();
         Activity main = Screens.login();
         View screen = main.getWindow().getDecorView();
         Marking.tapText(screen, TITLE);

@@ -173,6 +173,26 @@ final class Marking {
     }
 
     /** Lets the app write to storage, as the pen screen asks before saving the drawn image. */
+    /** Puts a file where the drawings' folder goes, so that no drawing can be written. */
+    static void blockDrawings() throws java.io.IOException {
+        java.io.File folder = new java.io.File(io.welvomex.llzy.util.ConfigManager.PATH_DOODLE);
+        java.io.File[] drawn = folder.listFiles();
+        for (java.io.File file : drawn == null ? new java.io.File[0] : drawn) {
+            file.delete();
+        }
+        folder.delete();
+        folder.getParentFile().mkdirs();
+        org.junit.Assert.assertTrue(folder.createNewFile());
+    }
+
+    /** Takes away the file that blockDrawings put in the drawings' folder's place. */
+    static void unblockDrawings() {
+        java.io.File folder = new java.io.File(io.welvomex.llzy.util.ConfigManager.PATH_DOODLE);
+        if (folder.isFile()) {
+            folder.delete();
+        }
+    }
+
     static void grantStorage() {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);

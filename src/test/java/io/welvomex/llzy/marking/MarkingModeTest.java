@@ -1,6 +1,7 @@
 package io.welvomex.llzy.marking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ public class MarkingModeTest {
     @After
     public void tearDown() {
         server.stop();
+        Marking.unblockDrawings();
     }
 
     @Test
@@ -75,18 +77,33 @@ public class MarkingModeTest {
 
     @Test
     public void goingOnInTheOldVersionStoresTheDrawnImageOfAnAnswer() {
+        MarkingDetailFragment old = drawInTheOldVersion();
+        Screens.click(old.getView().findViewById(R.id.imageNext));
+        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
+        String drawn = Marking.answer(server, "ST01", "Q1").get("handWriting").getAsString();
+        assertTrue(drawn, drawn.contains("files/upload_"));
+    }
+
+    /** A drawing that can't be written (the drawings' folder is a file) is reported, and the answer stays unmarked. */
+    @Test
+    public void aDrawingTheOldVersionCannotSaveIsReported() throws Exception {
+        Marking.blockDrawings();
+        MarkingDetailFragment old = drawInTheOldVersion();
+        Screens.click(old.getView().findViewById(R.id.imageNext));
+        Screens.waitForToast("照片保存失败");
+        assertFalse(Marking.answer(server, "ST01", "Q1").has("markResult"));
+    }
+
+    /** The old version of the first answer, with one stroke drawn on its board. */
+    private static MarkingDetailFragment drawInTheOldVersion() {
         MarkingDetailFragment old = Marking.openOldVersion();
         ViewGroup content = old.getView().findViewById(R.id.layoutContent);
         Screens.waitFor(() -> content.getChildAt(0) instanceof DoodleView);
-
         View board = content.getChildAt(0);
         long time = android.os.SystemClock.uptimeMillis();
         board.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 100, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 200, 200, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 200, 200, 0));
-        Screens.click(old.getView().findViewById(R.id.imageNext));
-        Screens.waitFor(() -> Marking.answer(server, "ST01", "Q1").has("markResult"));
-        String drawn = Marking.answer(server, "ST01", "Q1").get("handWriting").getAsString();
-        assertTrue(drawn, drawn.contains("files/upload_"));
+        return old;
     }
 }

@@ -580,6 +580,7 @@ public class MarkingDetailFragment extends BaseVDBFragment<FragmentMarkingDetail
                     // URL.
                     mPresenter.requestUploadFile(newFile.getPath(), mCurrentParams);
                 } catch (Exception e) {
+                    onMessage(R.string.save_photo_fail);
                     onError(-2, e.getMessage());
                 } finally {
                     Util.closeQuietly(fos);
