@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.welvomex.app.llzy.R;
 
 import io.welvomex.llzy.module.request.viewmodel.httpres.OffLineData;
@@ -164,6 +165,20 @@ public abstract class BaseVDBFragment<VDB extends ViewDataBinding> extends Swipe
         if (runnable != null) {
             mHandler.postDelayed(runnable, delayMillis);
         }
+    }
+
+    /**
+     * Stops the refresh and load-more spinners on the main thread, whichever of them started a
+     * request that failed.
+     */
+    protected void finishRefresh(final RefreshLayout layout) {
+        updateUI(new Runnable() {
+            @Override
+            public void run() {
+                layout.finishRefresh();
+                layout.finishLoadmore();
+            }
+        });
     }
 
     public void onMessage(String message) {

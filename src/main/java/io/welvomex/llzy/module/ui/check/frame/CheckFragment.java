@@ -138,13 +138,7 @@ public class CheckFragment extends BaseTitleFragment<FragmentCheckBinding> imple
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-                mDataBinding.layoutRefresh.finishLoadmore();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     @Override

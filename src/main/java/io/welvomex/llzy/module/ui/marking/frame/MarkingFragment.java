@@ -170,13 +170,7 @@ public class MarkingFragment extends BaseTitleFragment<FragmentMarkingBinding>
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-                mDataBinding.layoutRefresh.finishLoadmore();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     @Override

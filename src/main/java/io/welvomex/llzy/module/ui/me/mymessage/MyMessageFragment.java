@@ -136,13 +136,7 @@ public class MyMessageFragment extends BaseTitleFragment<FragmentMyMessageBindin
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-                mDataBinding.layoutRefresh.finishLoadmore();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     @Override

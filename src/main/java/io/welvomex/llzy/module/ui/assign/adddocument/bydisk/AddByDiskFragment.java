@@ -128,13 +128,7 @@ public class AddByDiskFragment extends BaseVDBFragment<FragmentAddDocumentByDisk
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-                mDataBinding.layoutRefresh.finishLoadmore();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     public List<DocumentBean> getSelectList() {

@@ -197,13 +197,7 @@ public class MyDocumentFragment extends BaseTitleFragment<FragmentMyDocumentBind
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-                mDataBinding.layoutRefresh.finishLoadmore();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     @Override

@@ -124,12 +124,7 @@ public class UnSubmitListFragment extends BaseVDBFragment<FragmentCheckUnsubmitL
 
     @Override
     public void onUpdateFail() {
-        updateUI(new Runnable() {
-            @Override
-            public void run() {
-                mDataBinding.layoutRefresh.finishRefresh();
-            }
-        });
+        finishRefresh(mDataBinding.layoutRefresh);
     }
 
     @Override
