@@ -43,7 +43,7 @@ public class AddByDiskPresenter extends BasePresenterImpl<AddByDiskContract.View
             @Override
             public int onFinish(boolean isSuccess, final DocumentList data, String msg) {
                 // Unlike the other overload, a null data list is dropped, so page 1 never shows
-                // the empty state for it; it and a failure only stop the spinners.
+                // the empty state for it; such a reply, like a failure, only stops the spinners.
                 if (isSuccess && HttpManager.isRequestSuccessNoToast(data) && data.getData() != null) {
                     mView.onUpdateDocumentList(data.getData());
                 } else {

@@ -152,8 +152,9 @@ public class ChangeCommentDialog extends BaseDialogFragment<DialogChangeCommentB
                 mListener.onCommentAdd(mAdapter.getData().get(position).isSelect(), itemData);
             }
         } else {
-            // In edit mode, in either select mode, a tap opens an editor for that comment instead of
-            // selecting it; the ConfirmBean carries the item so the callback knows it is an edit.
+            // In edit mode, in either select mode, a tap opens an editor for that comment instead
+            // of selecting it; the ConfirmBean carries the item so the callback knows it is an
+            // edit.
             if (mAdapter.isEdit()) {
                 mInputDialog = CommonInputDialog.newInstance(getString(R.string.edit_comment_title)
                         , itemData.getContent(), new ConfirmBean(itemData));
